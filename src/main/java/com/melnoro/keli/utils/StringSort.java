@@ -1,0 +1,7 @@
+package com.melnoro.keli.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class StringSort {
+}
