@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.melnoro.keli.R;
 
 /**
- * Binds RecoardFragment's txtTitle, v1 to v3, txt1 to txt3, recyclerview and btnClickAdd. Four
+ * Binds RecoardFragment's txtTitle, tabLayout1 to tabLayout3, txt1 to txt3, recyclerview and btnClickAdd. Four
  * views share one onViewClicked, keyed by the clicked view's id.
  */
 public class RecoardFragment_ViewBinding implements Unbinder {
@@ -33,11 +33,11 @@ public class RecoardFragment_ViewBinding implements Unbinder {
 
     View view;
     target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.v1 = Utils.findRequiredViewAsType(source, R.id.v_1, "field 'v1'", RelativeLayout.class);
+    target.tabLayout1 = Utils.findRequiredViewAsType(source, R.id.v_1, "field 'tabLayout1'", RelativeLayout.class);
     target.txt1 = Utils.findRequiredViewAsType(source, R.id.txt_1, "field 'txt1'", TextView.class);
-    target.v2 = Utils.findRequiredViewAsType(source, R.id.v_2, "field 'v2'", RelativeLayout.class);
+    target.tabLayout2 = Utils.findRequiredViewAsType(source, R.id.v_2, "field 'tabLayout2'", RelativeLayout.class);
     target.txt2 = Utils.findRequiredViewAsType(source, R.id.txt_2, "field 'txt2'", TextView.class);
-    target.v3 = Utils.findRequiredViewAsType(source, R.id.v_3, "field 'v3'", RelativeLayout.class);
+    target.tabLayout3 = Utils.findRequiredViewAsType(source, R.id.v_3, "field 'tabLayout3'", RelativeLayout.class);
     target.txt3 = Utils.findRequiredViewAsType(source, R.id.txt_3, "field 'txt3'", TextView.class);
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // This view is looked up once and used twice: as the btnClickAdd field and as a click source.
@@ -87,11 +87,11 @@ public class RecoardFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.txtTitle = null;
-    target.v1 = null;
+    target.tabLayout1 = null;
     target.txt1 = null;
-    target.v2 = null;
+    target.tabLayout2 = null;
     target.txt2 = null;
-    target.v3 = null;
+    target.tabLayout3 = null;
     target.txt3 = null;
     target.recyclerview = null;
     target.btnClickAdd = null;
