@@ -5,7 +5,7 @@ package com.melnoro.keli.utils;
  * equals url plus the path of the same-named method in MsgTypeUtils.
  */
 public class PathUtils {
-    private static final String url = "https://api.shop.example/";
+    private static final String url = System.getProperty("keli.api", "https://api.shop.example/");
 
     /**
      * The agreement pages are full addresses on a separate web host over http, not built from url.

@@ -1,0 +1,12 @@
+// Stand-in for the kongzue DialogV3 library (not served here): only the members this app calls.
+package com.kongzue.dialog.util;
+
+public class DialogSettings {
+
+    public enum STYLE {STYLE_MATERIAL, STYLE_KONGZUE, STYLE_IOS}
+
+    public enum THEME {LIGHT, DARK}
+
+    public static STYLE style = STYLE.STYLE_MATERIAL;
+    public static THEME theme = THEME.LIGHT;
+}
