@@ -206,7 +206,7 @@ public class Store {
         return classes.stream().filter(c -> i(c, "Customer_Class_ID") == id).findFirst().orElse(null);
     }
 
-    JsonObject addCustomer(String phone, String pwd) {
+    public JsonObject addCustomer(String phone, String pwd) {
         int id = next();
         JsonObject c = o("Customer_ID", id, "Customer_UserName", phone, "Customer_UserCode", "C" + id, "Customer_Name", "",
                 "Customer_Province", "", "Customer_City", "", "Customer_County", "", "Customer_Address", "", "Customer_Tel", "",
@@ -231,7 +231,7 @@ public class Store {
         c.add(key + "_Images", show);
     }
 
-    String login(JsonObject c) {
+    public String login(JsonObject c) {
         String t = UUID.randomUUID().toString().replace("-", "");
         tokens.put(t, c);
         return t;

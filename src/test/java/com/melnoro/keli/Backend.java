@@ -2,9 +2,14 @@ package com.melnoro.keli;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.melnoro.keli.utils.OtherUtils;
+import com.melnoro.keli.utils.PreferencesUtil;
+
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import backend.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +29,27 @@ public final class Backend {
             System.setProperty("keli.api", server.url());
         }
         return server;
+    }
+
+    /** A customer with password 123456 on the stand-in, logged in on the app as the login screens leave it. */
+    public static JsonObject signIn(String phone, boolean reviewed) {
+        Store store = get().store;
+        JsonObject customer;
+        String token;
+        synchronized (store) {
+            customer = store.addCustomer(phone, OtherUtils.md5("123456"));
+            if (reviewed) {
+                customer.addProperty("Customer_Name", "测试药房");
+                customer.addProperty("Customer_ReviewState", 10);
+                customer.addProperty("Customer_UseClassRoom", true);
+            }
+            token = store.login(customer);
+        }
+        PreferencesUtil.putPreferences("User_Token", token);
+        PreferencesUtil.putPreferences("User_type", true);
+        PreferencesUtil.putPreferences("Customer_UserName", phone);
+        PreferencesUtil.putPreferences("Customer_ReviewState", reviewed ? 10 : 0);
+        return customer;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
