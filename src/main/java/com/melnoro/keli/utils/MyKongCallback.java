@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public class MyKongCallback extends StringCallback {
 
-    private Activity activity;
+    protected Activity activity;
 
     public MyKongCallback(Activity activity) {
         this.activity = activity;
