@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.melnoro.keli.module_login.LoginActivity;
 import com.melnoro.keli.module_login.SplashActivity;
+import com.melnoro.keli.utils.DeviceIdUtil;
 import com.melnoro.keli.utils.PreferencesUtil;
 
 import org.junit.Before;
@@ -17,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+
+import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -40,6 +43,29 @@ public class StartTest {
         dialog.findViewById(R.id.txt_no).performClick();
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void agreeingRecordsTheConsentThenLoginAndLaterLaunchesSkipTheDialog() {
+        Store store = Backend.get().store;
+        int before;
+        synchronized (store) {
+            before = store.consents.size();
+        }
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
+        Backend.waitUntil(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        synchronized (store) {
+            assertEquals(before + 1, store.consents.size());
+            assertEquals(DeviceIdUtil.getDeviceId(activity), store.consents.get(before).get("AR_Device").getAsString());
+        }
+        int shown = ShadowDialog.getShownDialogs().size();
+        SplashActivity later = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
