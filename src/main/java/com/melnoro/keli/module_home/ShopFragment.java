@@ -97,7 +97,10 @@ public class ShopFragment extends MyBaseFragment implements OnItemChildClickList
                     // Any exception from removeAt is printed and dropped. In that case the total
                     // and the checkout bar are not refreshed.
                     try {
-                        adapter.removeAt(position);
+                        if (position < 0) {
+                            list.removeAll(isItemChx());
+                            adapter.notifyDataSetChanged();
+                        } else adapter.removeAt(position);
                         BigDecimalData();
                         if (list.size()!=0){
                             layJiesuan.setVisibility(View.VISIBLE);
@@ -205,6 +208,11 @@ public class ShopFragment extends MyBaseFragment implements OnItemChildClickList
                 break;
             case R.id.btn_click_commit:
                 JumpOrder();
+                break;
+            case R.id.btn_delete:
+                // -1 stands for the checked rows instead of one row.
+                position = -1;
+                showDeleteItem();
                 break;
             case R.id.lay_chx:
                 // chxAll flips on each tap and is not updated by single-row clicks.
@@ -429,13 +437,15 @@ public class ShopFragment extends MyBaseFragment implements OnItemChildClickList
         }).setCancelable(false).setCustomDialogStyleId(R.style.BDAlertDialog).show();
     }
 /**
- * Exactly one cart code is sent. The row itself is removed only when message 3 comes back, again
- * using position.
+ * Sends the code of the row at position, or of every checked row when position is -1. The rows are
+ * removed only when message 3 comes back, again using position.
  */
 private void deletaItem(){
     JSONObject object = new JSONObject();
     JSONArray array = new JSONArray();
-    array.put(list.get(position).getMallCart_Code());
+    if (position < 0) {
+        for (Object item : isItemChx()) array.put(((ShopListBean.ItemsBean) item).getMallCart_Code());
+    } else array.put(list.get(position).getMallCart_Code());
     try {
         object.put("MallCart_Codes",array);
         HttpUtils.getMallCartDeleteItem(object,handler,(Activity) mContext);
