@@ -109,7 +109,6 @@ final class AccountRoutes {
             }
             for (String k : new String[]{"Customer_Name", "Customer_Province", "Customer_City", "Customer_County", "Customer_Address", "Customer_QualificationAddress", "Customer_Contacts", "Customer_Tel"})
                 c.addProperty(k, s(b, k).trim());
-            c.addProperty("Customer_ContactsTel", s(c, "Customer_Tel"));
             if (cls != null) c.add("Customer_Class", cls.deepCopy());
             boolean complete = cls != null && !s(c, "Customer_Name").isEmpty() && !s(c, "Customer_Province").isEmpty() && !s(c, "Customer_Address").isEmpty();
             boolean any = false;
@@ -151,7 +150,7 @@ final class AccountRoutes {
         });
         s.on("Customer/Cancellation", q -> {
             st.useCode(s(q.me, "Customer_UserName"), 99, s(q.body, "sms_code"));
-            JsonObject r = o("Customer_UserName", s(q.me, "Customer_UserName"), "remark", q.body.has(" remark") ? s(q.body, " remark") : s(q.body, "remark"),
+            JsonObject r = o("Customer_UserName", s(q.me, "Customer_UserName"), "remark", s(q.body, "remark"),
                     "immediately", b(q.body, "immediately"), "time", now());
             st.cancellations.add(r);
             st.removeCustomer(q.me);

@@ -162,7 +162,7 @@ public class AddressListActivity extends BaseActivity implements OnItemClickList
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            if (requestCode == 2) {
+            if (resultCode == 2) {
                 list.clear();
                 initData();
             }

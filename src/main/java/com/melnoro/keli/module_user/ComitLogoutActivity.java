@@ -122,7 +122,7 @@ public class ComitLogoutActivity extends AppCompatActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("sms_code",edit.getText().toString().trim());
-            jsonObject.put(" remark",getIntent().getStringExtra("remark"));
+            jsonObject.put("remark",getIntent().getStringExtra("remark"));
             // This defaults to false when the extra is absent.
             jsonObject.put("immediately",getIntent().getBooleanExtra("immediately",false));
             HttpUtils.getCustomerCancellation(jsonObject,handler,this);

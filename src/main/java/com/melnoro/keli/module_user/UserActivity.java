@@ -219,7 +219,7 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
         editName.setText(bean.getCustomer_Name());
         editAdder.setText(bean.getCustomer_QualificationAddress());
         editContact.setText(bean.getCustomer_Contacts());
-        editPhone.setText(bean.getCustomer_ContactsTel());
+        editPhone.setText(bean.getCustomer_Tel());
         txtCity.setText(bean.getCustomer_Province()+ bean.getCustomer_City()+ bean.getCustomer_County());
         editUserAdderss.setText(bean.getCustomer_Address());
         txtType.setText(bean.getCustomer_Class().getCustomer_Class_NameX());

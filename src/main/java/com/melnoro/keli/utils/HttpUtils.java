@@ -150,7 +150,7 @@ public class HttpUtils {
     public static void getCustomerReg(JSONObject jsonObject, Handler handler, Activity activiy) {
 
         // Registers the account. On Code "0" it shows Message, then stores User_Code, User_Token,
-        // User_type true and Customer_ReviewState before sending message 1.
+        // Customer_UserName, User_type true and Customer_ReviewState before sending message 1.
         String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
@@ -190,6 +190,7 @@ public class HttpUtils {
                                 UserBean userBean = gson.fromJson(jsonObject.getString("data_body"), type);
                                 PreferencesUtil.putPreferences("User_Code", userBean.getCustomer_UserCode());
                                 PreferencesUtil.putPreferences("User_Token", userBean.getUser_Token());
+                                PreferencesUtil.putPreferences("Customer_UserName", userBean.getCustomer_UserName());
                                 PreferencesUtil.putPreferences("User_type", true);
                                 PreferencesUtil.putPreferences("Customer_ReviewState", userBean.getCustomer_ReviewState());
                                 // The preferences are written before message 1, so any request the
@@ -246,8 +247,6 @@ public class HttpUtils {
                                 UserBean userBean = gson.fromJson(jsonObject.getString("data_body"), type);
                                 PreferencesUtil.putPreferences("User_Code", userBean.getCustomer_UserCode());
                                 PreferencesUtil.putPreferences("User_Token", userBean.getUser_Token());
-                                // Of the three sign-in calls here, only this one stores
-                                // Customer_UserName.
                                 PreferencesUtil.putPreferences("Customer_UserName", userBean.getCustomer_UserName());
                                 PreferencesUtil.putPreferences("User_type", true);
                                 PreferencesUtil.putPreferences("Customer_ReviewState", userBean.getCustomer_ReviewState());
@@ -310,7 +309,7 @@ public class HttpUtils {
     //验证码登录
     public static void getCustomerLoginByCode(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        // Stores the same keys as getCustomerReg, without Customer_UserName, then sends message 1.
+        // Stores the same keys as getCustomerReg, then sends message 1.
         String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
@@ -347,6 +346,7 @@ public class HttpUtils {
                                 UserBean userBean = gson.fromJson(jsonObject.getString("data_body"), type);
                                 PreferencesUtil.putPreferences("User_Code", userBean.getCustomer_UserCode());
                                 PreferencesUtil.putPreferences("User_Token", userBean.getUser_Token());
+                                PreferencesUtil.putPreferences("Customer_UserName", userBean.getCustomer_UserName());
                                 PreferencesUtil.putPreferences("User_type", true);
                                 PreferencesUtil.putPreferences("Customer_ReviewState", userBean.getCustomer_ReviewState());
                                 handler.sendEmptyMessage(1);

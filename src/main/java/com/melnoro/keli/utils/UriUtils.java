@@ -21,7 +21,7 @@ public class UriUtils {
      */
     public static File uriToFile(Context context, String uriString) throws IOException {
         Uri uri = Uri.parse(uriString);
-        if (uri.getScheme().equalsIgnoreCase(ContentResolver.SCHEME_FILE)) {
+        if (uri.getScheme() == null || uri.getScheme().equalsIgnoreCase(ContentResolver.SCHEME_FILE)) {
             return new File(uri.getPath());
         } else {
             File outputDir = context.getCacheDir();
