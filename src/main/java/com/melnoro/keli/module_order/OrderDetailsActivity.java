@@ -320,6 +320,10 @@ public class OrderDetailsActivity  extends BaseActivity {
                 showBuy();
                 break;
             case R.id.txt_click_commit:
+                Intent intent = new Intent(this, PayTypeActivity.class);
+                intent.putExtra("Order_OrderNum", getIntent().getStringExtra("Order_OrderNum"));
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 break;
             case R.id.txt_fuzhi:
                 // Order data arrives asynchronously, so copying does nothing before it is loaded.
