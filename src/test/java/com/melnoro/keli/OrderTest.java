@@ -1,7 +1,6 @@
 package com.melnoro.keli;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +19,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.melnoro.keli.module_home.OrderFragment;
 import com.melnoro.keli.module_home.ShopFragment;
 import com.melnoro.keli.module_order.AccountListActivity;
@@ -43,22 +43,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
-
-import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,35 +101,26 @@ public class OrderTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static void cart(JsonObject me, String code, double n) {
-        Store st = Backend.get().store;
-        synchronized (st) {
-            JsonObject r = new JsonObject();
-            int id = ++seq;
-            r.addProperty("MallCart_ID", id);
-            r.addProperty("MallCart_CustomerID", me.get("Customer_ID").getAsInt());
-            r.addProperty("MallCart_Code", "MC" + id);
-            r.addProperty("MallCart_ProductID", st.products.get(code).get("Product_ID").getAsInt());
-            r.addProperty("MallCart_Checked", true);
-            r.addProperty("MallCart_BuyCount", n);
-            r.addProperty("_Code", code);
-            st.cart.add(r);
+    static JsonObject put(List<JsonObject> to, String owner, JsonObject me, String... kv) {
+        JsonObject r = new JsonObject();
+        for (int k = 0; k < kv.length; k += 2) r.addProperty(kv[k], kv[k + 1]);
+        r.addProperty(owner, me.get("Customer_ID").getAsInt());
+        synchronized (Backend.get().store) {
+            to.add(r);
         }
+        return r;
+    }
+
+    /** A checked cart row, shaped as the stand-in's MallCart/AddItem makes it. */
+    static String cart(JsonObject me, String code, double n) {
+        return put(Backend.get().store.cart, "MallCart_CustomerID", me, "MallCart_Code", "MC" + ++seq, "MallCart_ID", "" + seq, "_Code", code,
+                "MallCart_Checked", "true", "MallCart_BuyCount", "" + n).get("MallCart_Code").getAsString();
     }
 
     static JsonObject address(JsonObject me, String province, boolean def) {
-        Store st = Backend.get().store;
-        synchronized (st) {
-            JsonObject a = new JsonObject();
-            a.addProperty("CCA_Code", "CA" + ++seq);
-            a.addProperty("CCA_CustomerID", me.get("Customer_ID").getAsInt());
-            a.addProperty("CCA_IsDefault", def);
-            String[][] kv = {{"CCA_Province", province}, {"CCA_City", "市"}, {"CCA_County", "区"}, {"CCA_ReceiptAddress", "路" + seq + "号"},
-                    {"CCA_Consignee", "李" + province}, {"CCA_ReceiptContactPhone", "13700000000"}};
-            for (String[] k : kv) a.addProperty(k[0], k[1]);
-            st.addresses.add(a);
-            return a;
-        }
+        return put(Backend.get().store.addresses, "CCA_CustomerID", me, "CCA_Code", "CA" + ++seq, "CCA_IsDefault", "" + def, "CCA_Province", province,
+                "CCA_City", "市", "CCA_County", "区", "CCA_ReceiptAddress", "路" + seq + "号", "CCA_Consignee", "李" + province,
+                "CCA_ReceiptContactPhone", "13700000000");
     }
 
     static JsonObject stored(String num) {
@@ -147,13 +142,21 @@ public class OrderTest {
         return got[0];
     }
 
-    /** An order of n of one product to the address, sent as CommitOrderActivity sends it. */
+    static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** An order of n of one product by SF to the address, sent as CommitOrderActivity sends it. */
     static String order(Activity a, JsonObject me, String cca, String code, double n) throws Exception {
-        cart(me, code, n);
-        String mc = "MC" + seq;
-        JSONObject body = new JSONObject().put("CCA_Code", cca).put("Order_Submit_State", 0).put("ExpressName", "顺丰速运")
-                .put("FP_Code", "").put("Order_UserRemark", "").put("Items", new JSONArray().put(new JSONObject().put("MallCart_Code", mc)));
+        JSONObject body = new JSONObject().put("CCA_Code", cca).put("Order_Submit_State", 0).put("ExpressName", "顺丰速运").put("FP_Code", "")
+                .put("Order_UserRemark", "").put("Items", new JSONArray().put(new JSONObject().put("MallCart_Code", cart(me, code, n))));
         return (String) call(h -> HttpUtils.getOrderAdd(body, h, a));
+    }
+
+    /** A new customer's order of one kg of 黄芪 (98.00 + 15.00 freight) to 广东省. */
+    static String ordered(String phone) throws Exception {
+        JsonObject me = Backend.signIn(phone, true);
+        return order(host(), me, address(me, "广东省", true).get("CCA_Code").getAsString(), "P0002", 1);
     }
 
     static byte[] png() throws Exception {
@@ -162,25 +165,18 @@ public class OrderTest {
         return out.toByteArray();
     }
 
-    static File pngFile() throws Exception {
-        File f = File.createTempFile("voucher", ".png");
-        Files.write(f.toPath(), png());
-        return f;
-    }
-
-    static Dialog dialog(String content) {
-        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_content) != null
-                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_content).startsWith(content));
-        return ShadowDialog.getLatestDialog();
-    }
-
     static void ok(String content) {
-        dialog(content).findViewById(R.id.txt_ok).performClick();
+        Backend.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.txt_content) != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_content).startsWith(content));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
     }
 
     static <T extends Activity> T start(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    static Intent intent(Class<?> c, String num) {
+        return new Intent(RuntimeEnvironment.getApplication(), c).putExtra("Order_OrderNum", num);
     }
 
     /** Hands what the finished screen set as its result to the screen that started it. */
@@ -191,6 +187,28 @@ public class OrderTest {
 
     static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static boolean shown(MainActivity main, Class<?> c) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return !f.isHidden();
+        return false;
+    }
+
+    static View view(MainActivity main, Class<?> c) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(c::isInstance).findFirst().get().getView();
+    }
+
+    /** The orders tab's list, once it holds n rows (an order's header, lines and footer each a row). */
+    static RecyclerView orders(MainActivity main, int n) {
+        main.findViewById(R.id.lay4).performClick();
+        Backend.waitUntil(() -> shown(main, OrderFragment.class));
+        RecyclerView rv = view(main, OrderFragment.class).findViewById(R.id.recyclerview);
+        Backend.waitUntil(() -> nodes(rv) == n);
+        return rv;
+    }
+
+    static int nodes(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     /** The cart's checkout opens the order confirmation. */
@@ -210,13 +228,36 @@ public class OrderTest {
     static SelectLogisticsActivity logistics(CommitOrderActivity c) {
         c.findViewById(R.id.lay_selt_wl).performClick();
         SelectLogisticsActivity s = start(SelectLogisticsActivity.class, shadowOf(c).getNextStartedActivityForResult().intent);
-        RecyclerView wl = s.findViewById(R.id.recyclerview_wl);
-        Backend.waitUntil(() -> wl.getAdapter().getItemCount() == 3);
+        Backend.waitUntil(() -> ((RecyclerView) s.findViewById(R.id.recyclerview_wl)).getAdapter().getItemCount() == 3);
         return s;
     }
 
     static String price(SelectLogisticsActivity s, int pos) {
         return text(row(s.findViewById(R.id.recyclerview_wl), pos), R.id.txt_money1);
+    }
+
+    static PayTypeActivity payType(String num) {
+        PayTypeActivity p = start(PayTypeActivity.class, intent(PayTypeActivity.class, num));
+        Backend.waitUntil(() -> p.findViewById(R.id.btn_click_comit).getAlpha() == 1f);
+        return p;
+    }
+
+    /**
+     * The voucher button opens PictureSelector (its double-click guard reset: the clock is the test's); one gallery image
+     * comes back as the picker returns it.
+     */
+    static void pickVoucher(AccountListActivity al) throws Exception {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        al.findViewById(R.id.btn_click_comit).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(al).getNextStartedActivityForResult();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Uri uri = Uri.parse("content://media/external/images/media/61");
+        shadowOf(al.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png()));
+        LocalMedia m = new LocalMedia();
+        m.setPath(uri.toString());
+        m.setMimeType("image/png");
+        shadowOf(al).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
     }
 
     @Test
@@ -236,7 +277,6 @@ public class OrderTest {
         row(al.findViewById(R.id.recyclerview), 1).performClick();
         back(al, c);
         assertTrue(text(c, R.id.txt_aderss).startsWith("四川省市区"));
-
         SelectLogisticsActivity s = logistics(c);
         RecyclerView hd = s.findViewById(R.id.recyclerview_hd);
         assertEquals("不参与活动", text(row(hd, 0), R.id.txt_tlt));
@@ -246,9 +286,7 @@ public class OrderTest {
         row(s.findViewById(R.id.recyclerview_wl), 0).performClick();
         s.findViewById(R.id.btn_ok).performClick();
         back(s, c);
-        assertEquals("顺丰速运", text(c, R.id.txt_wl));
-        assertEquals("¥8.00", text(c, R.id.txt_yf));
-        assertEquals("344.00", total(c));
+        assertEquals("顺丰速运 ¥8.00 344.00", text(c, R.id.txt_wl) + " " + text(c, R.id.txt_yf) + " " + total(c));
         ((EditText) c.findViewById(R.id.edit)).setText(" 请尽快发货 ");
         c.findViewById(R.id.btn_click_commit).performClick();
         Backend.waitUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
@@ -256,51 +294,41 @@ public class OrderTest {
         assertEquals(PayTypeActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(c.isFinishing());
         JsonObject o = stored(pay.getStringExtra("Order_OrderNum"));
-        assertEquals("请尽快发货", o.get("Order_UserRemark").getAsString());
-        assertEquals("四川省", o.get("Order_ReceiptAddress_Province").getAsString());
-        assertEquals("336.00 8.00 344.00", o.get("Order_CommodityAmountStr").getAsString() + " " + o.get("Order_FreightAmountStr").getAsString()
-                + " " + o.get("Order_AmountStr").getAsString());
+        assertEquals("请尽快发货 四川省 336.00 8.00 344.00", o.get("Order_UserRemark").getAsString() + " " + o.get("Order_ReceiptAddress_Province").getAsString()
+                + " " + o.get("Order_CommodityAmountStr").getAsString() + " " + o.get("Order_FreightAmountStr").getAsString() + " " + o.get("Order_AmountStr").getAsString());
         synchronized (Backend.get().store) {
             assertTrue(Backend.get().store.cart.stream().noneMatch(r -> r.get("MallCart_CustomerID").equals(me.get("Customer_ID"))));
         }
     }
 
-    static <T extends Fragment> T fragment(MainActivity main, Class<T> c) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
-        return null;
-    }
-
     @Test
     public void orderListFiltersLoadsMoreOpensDetailsBuysAgainPaysAndCalls() throws Exception {
         JsonObject me = Backend.signIn("13900060201", true);
-        String cca = address(me, "广东省", true).get("CCA_Code").getAsString();
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        String first = order(a, me, cca, "P0002", 1), last = null;
-        File f = pngFile();
-        assertEquals(100, call(h -> HttpUtils.getBaseUploadOrderNum(first, "Order_PayPhoto", f, h, a)));
-        for (int k = 0; k < 5; k++) last = order(a, me, cca, "P0005", 1);
+        String cca = address(me, "广东省", true).get("CCA_Code").getAsString(), last = null;
+        Activity a = host();
+        File f = File.createTempFile("voucher", ".png");
+        Files.write(f.toPath(), png());
+        for (int k = 0; k < 2; k++) {
+            String paid = order(a, me, cca, "P0002", 1);
+            assertEquals(100, call(h -> HttpUtils.getBaseUploadOrderNum(paid, "Order_PayPhoto", f, h, a)));
+        }
+        for (int k = 0; k < 4; k++) last = order(a, me, cca, "P0005", 1);
         MainActivity main = main();
-        main.findViewById(R.id.lay4).performClick();
-        Backend.waitUntil(() -> fragment(main, OrderFragment.class) != null);
-        View fv = fragment(main, OrderFragment.class).getView();
-        RecyclerView rv = fv.findViewById(R.id.recyclerview);
-        BaseQuickAdapter<?, ?> ad = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        Backend.waitUntil(() -> ad.getData().size() == 15);
-        View head = row(rv, 1);
-        assertEquals("待付款", text(head, R.id.txt_type));
+        RecyclerView rv = orders(main, 15);
+        View tabs = view(main, OrderFragment.class);
+        assertEquals("待付款", text(row(rv, 1), R.id.txt_type));
         assertEquals("合计¥60.00", text(row(rv, 3), R.id.txt_money));
-        row(rv, ad.getItemCount() - 1);
-        Backend.waitUntil(() -> ad.getData().size() == 18);
+        row(rv, rv.getAdapter().getItemCount() - 1);
+        Backend.waitUntil(() -> nodes(rv) == 18);
         assertEquals("待确认收款", text(row(rv, 16), R.id.txt_type));
-        fv.findViewById(R.id.lay_3).performClick();
-        Backend.waitUntil(() -> ad.getData().size() == 3);
+        tabs.findViewById(R.id.lay_3).performClick();
+        Backend.waitUntil(() -> nodes(rv) == 6);
         assertEquals("待确认收款", text(row(rv, 1), R.id.txt_type));
         assertEquals(View.GONE, row(rv, 3).findViewById(R.id.txt_click_commit).getVisibility());
-        fv.findViewById(R.id.lay_2).performClick();
-        Backend.waitUntil(() -> ad.getData().size() == 15);
-        fv.findViewById(R.id.lay_1).performClick();
-        Backend.waitUntil(() -> ad.getData().size() == 15);
-
+        tabs.findViewById(R.id.lay_2).performClick();
+        Backend.waitUntil(() -> nodes(rv) == 12);
+        tabs.findViewById(R.id.lay_1).performClick();
+        Backend.waitUntil(() -> nodes(rv) == 15);
         row(rv, 2).performClick();
         Intent details = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -312,11 +340,10 @@ public class OrderTest {
         row(rv, 3).findViewById(R.id.txt_click_call).performClick();
         ok("确认拨打客服电话吗");
         Intent dial = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:400-800-6688", dial.getDataString());
+        assertEquals(Intent.ACTION_DIAL + " tel:400-800-6688", dial.getAction() + " " + dial.getDataString());
         row(rv, 3).findViewById(R.id.txt_click_buy).performClick();
         ok("确认再次购买吗");
-        Backend.waitUntil(() -> fragment(main, ShopFragment.class) != null && !fragment(main, ShopFragment.class).isHidden());
+        Backend.waitUntil(() -> shown(main, ShopFragment.class));
         synchronized (Backend.get().store) {
             assertTrue(Backend.get().store.cart.stream().anyMatch(r -> r.get("MallCart_CustomerID").equals(me.get("Customer_ID"))
                     && r.get("_Code").getAsString().equals("P0005")));
@@ -325,23 +352,15 @@ public class OrderTest {
 
     @Test
     public void orderDetailsCopyCallPayAndBuyAgainBackToTheCart() throws Exception {
-        JsonObject me = Backend.signIn("13900060301", true);
-        String cca = address(me, "广东省", true).get("CCA_Code").getAsString();
-        String num = order(Robolectric.buildActivity(Activity.class).setup().get(), me, cca, "P0002", 1);
+        String num = ordered("13900060301");
         synchronized (Backend.get().store) {
             stored(num).addProperty("Order_ExpressNum", "SF1234567");
         }
         MainActivity main = main();
-        main.findViewById(R.id.lay4).performClick();
-        Backend.waitUntil(() -> fragment(main, OrderFragment.class) != null);
-        RecyclerView rv = fragment(main, OrderFragment.class).getView().findViewById(R.id.recyclerview);
-        Backend.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 3);
-        row(rv, 1).performClick();
+        row(orders(main, 3), 1).performClick();
         OrderDetailsActivity d = start(OrderDetailsActivity.class, shadowOf(main).getNextStartedActivityForResult().intent);
         Backend.waitUntil(() -> text(d, R.id.txt_orderNum).equals(num));
-        assertEquals("待付款", text(d, R.id.txt_type));
-        assertEquals("李广东省  13700000000", text(d, R.id.txt_name));
-        assertEquals("顺丰速运", text(d, R.id.txt_kuaidi));
+        assertEquals("待付款 李广东省  13700000000 顺丰速运", text(d, R.id.txt_type) + " " + text(d, R.id.txt_name) + " " + text(d, R.id.txt_kuaidi));
         assertEquals("黄芪", text(row(d.findViewById(R.id.recyclerview), 0), R.id.txt_name));
         assertEquals("提交订单", text(row(d.findViewById(R.id.recyclerview_type), 0), R.id.txt_1));
         View sums = (View) d.findViewById(R.id.txt_money_p).getParent();
@@ -363,6 +382,147 @@ public class OrderTest {
         ok("确认再次购买吗");
         Backend.waitUntil(d::isFinishing);
         back(d, main);
-        Backend.waitUntil(() -> fragment(main, ShopFragment.class) != null && !fragment(main, ShopFragment.class).isHidden());
+        Backend.waitUntil(() -> shown(main, ShopFragment.class));
+    }
+
+    @Test
+    public void weChatPayPaysNothingAndTheResultScreenShowsWhatItIsHanded() throws Exception {
+        String num = ordered("13900060401");
+        PayTypeActivity p = payType(num);
+        assertEquals("¥113.00", text(p, R.id.txt_money));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.lay_yh).getVisibility());
+        assertEquals("确认支付", text(p, R.id.btn_click_comit));
+        p.findViewById(R.id.btn_click_comit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(p).getNextStartedActivity());
+        assertEquals(0, stored(num).get("Order_State").getAsInt());
+        WXPayEntryActivity w = start(WXPayEntryActivity.class, new Intent(p, WXPayEntryActivity.class));
+        assertEquals("未支付 ¥113.00", text(w, R.id.txt_type) + " " + text(w, R.id.txt_money));
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        w.onResp(paid);
+        assertEquals("支付成功", text(w, R.id.txt_type));
+        w.findViewById(R.id.lay_click_back).performClick();
+        ActivityController<MainActivity> mc = Robolectric.buildActivity(MainActivity.class).setup();
+        mc.newIntent(shadowOf(w).getNextStartedActivity());
+        Backend.waitUntil(() -> shown(mc.get(), OrderFragment.class));
+    }
+
+    @Test
+    public void offlineTransferUploadsTheVoucherAndTheOrderAwaitsConfirmation() throws Exception {
+        String num = ordered("13900060501");
+        PayTypeActivity p = payType(num);
+        p.findViewById(R.id.lay_yh).performClick();
+        assertEquals("线下汇款/转账", text(p, R.id.btn_click_comit));
+        p.findViewById(R.id.btn_click_comit).performClick();
+        Intent i = shadowOf(p).getNextStartedActivity();
+        assertEquals(num, i.getStringExtra("Order_OrderNum"));
+        AccountListActivity al = start(AccountListActivity.class, i);
+        Backend.waitUntil(() -> text(al, R.id.txt_wx).equals("shop-caiwu"));
+        assertEquals("王科力", text(row(al.findViewById(R.id.recyclerview_user), 0), R.id.txt_name));
+        assertEquals(2, ((RecyclerView) al.findViewById(R.id.recyclerview_cony)).getAdapter().getItemCount());
+        pickVoucher(al);
+        Backend.waitUntil(() -> "上传成功！".equals(toast()));
+        assertTrue(al.isFinishing());
+        assertEquals("汇款凭证已提交，等待确认", text(start(WXPayEntryActivity.class, shadowOf(al).getNextStartedActivity()), R.id.txt_type));
+        JsonObject o = stored(num);
+        assertEquals("待确认收款", o.get("Order_StateStr").getAsString());
+        assertFalse(o.get("Order_PayPhoto").getAsString().isEmpty());
+        AccountListActivity fromProfile = start(AccountListActivity.class, new Intent(p, AccountListActivity.class));
+        Backend.waitUntil(() -> text(fromProfile, R.id.txt_wx).equals("shop-caiwu"));
+        assertEquals(View.GONE, fromProfile.findViewById(R.id.btn_click_comit).getVisibility());
+    }
+
+    @Test
+    public void noAddressChosen() {
+        JsonObject me = Backend.signIn("13900060601", true);
+        cart(me, "P0005", 1);
+        CommitOrderActivity c = checkout();
+        Backend.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, c.findViewById(R.id.lay_click_add_adderss).getVisibility());
+        assertEquals(View.GONE, c.findViewById(R.id.lay_click_adderss).getVisibility());
+        c.findViewById(R.id.lay_selt_wl).performClick();
+        assertEquals("请先选择或添加地址", toast());
+        c.findViewById(R.id.btn_click_commit).performClick();
+        assertEquals("请添加收货地址", toast());
+        assertNull(shadowOf(c).getNextStartedActivity());
+        c.findViewById(R.id.lay_click_add_adderss).performClick();
+        Intent add = shadowOf(c).getNextStartedActivityForResult().intent;
+        assertEquals(AddAddressActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(1, add.getIntExtra("comimt", 0));
+        AddressListBean bean = new Gson().fromJson(address(me, "北京市", true), AddressListBean.class);
+        shadowOf(c).receiveResult(add, 200, new Intent().putExtra("bean", bean));
+        assertTrue(text(c, R.id.txt_aderss).startsWith("北京市"));
+        c.findViewById(R.id.lay_selt_wl).performClick();
+        assertEquals(bean.getCCA_Code(), shadowOf(c).getNextStartedActivityForResult().intent.getStringExtra("CCA_Code"));
+    }
+
+    @Test
+    public void noLogisticsChosen() {
+        JsonObject me = Backend.signIn("13900060701", true);
+        address(me, "四川省", true);
+        cart(me, "P0001", 2);
+        CommitOrderActivity c = checkout();
+        Backend.waitUntil(() -> text(c, R.id.txt_name).startsWith("李四川省"));
+        c.findViewById(R.id.btn_click_commit).performClick();
+        assertEquals("请选择物流方式", toast());
+        SelectLogisticsActivity s = logistics(c);
+        RecyclerView wl = s.findViewById(R.id.recyclerview_wl);
+        s.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请选择物流方式", toast());
+        row(wl, 1).performClick();
+        assertEquals("当前物流不能选择", toast());
+        row(wl, 0).performClick();
+        row(s.findViewById(R.id.recyclerview_hd), 1).performClick();
+        Backend.waitUntil(() -> price(s, 0).equals("¥8.00"));
+        s.findViewById(R.id.btn_ok).performClick();
+        assertFalse(s.isFinishing());
+        row(wl, 0).performClick();
+        s.findViewById(R.id.btn_ok).performClick();
+        back(s, c);
+        assertEquals("¥8.00", text(c, R.id.txt_yf));
+    }
+
+    @Test
+    public void promotionUnderItsThreshold() {
+        JsonObject me = Backend.signIn("13900060801", true);
+        address(me, "广东省", true);
+        cart(me, "P0005", 1);
+        CommitOrderActivity c = checkout();
+        Backend.waitUntil(() -> text(c, R.id.txt_name).startsWith("李广东省"));
+        SelectLogisticsActivity s = logistics(c);
+        row(s.findViewById(R.id.recyclerview_hd), 1).performClick();
+        row(s.findViewById(R.id.recyclerview_hd), 2).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("¥15.00", price(s, 0));
+        row(s.findViewById(R.id.recyclerview_wl), 0).performClick();
+        s.findViewById(R.id.btn_ok).performClick();
+        assertEquals("", shadowOf(s).getResultIntent().getStringExtra("FP_Code"));
+        back(s, c);
+        assertEquals("60.00", total(c));
+        c.findViewById(R.id.btn_click_commit).performClick();
+        Backend.waitUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
+        assertEquals("60.00", stored(shadowOf(c).getNextStartedActivity().getStringExtra("Order_OrderNum")).get("Order_AmountStr").getAsString());
+    }
+
+    @Test
+    public void orderThatIsNotTheCustomers() throws Exception {
+        String num = ordered("13900060901");
+        Backend.signIn("13900060902", true);
+        OrderDetailsActivity d = start(OrderDetailsActivity.class, intent(OrderDetailsActivity.class, num));
+        Backend.waitUntil(() -> "订单不存在".equals(toast()));
+        assertEquals("", text(d, R.id.txt_orderNum));
+        ShadowToast.reset();
+        PayTypeActivity p = start(PayTypeActivity.class, intent(PayTypeActivity.class, num));
+        Backend.waitUntil(() -> "订单不存在".equals(toast()));
+        assertEquals("", text(p, R.id.txt_money));
+        p.findViewById(R.id.btn_click_comit).performClick();
+        assertNull(shadowOf(p).getNextStartedActivity());
+        ShadowToast.reset();
+        AccountListActivity al = start(AccountListActivity.class, intent(AccountListActivity.class, num).putExtra("type", 1));
+        pickVoucher(al);
+        Backend.waitUntil(() -> "订单不存在".equals(toast()));
+        assertFalse(al.isFinishing());
+        assertEquals("待付款", stored(num).get("Order_StateStr").getAsString());
     }
 }

@@ -204,7 +204,8 @@ public class SelectLogisticsActivity extends BaseActivity implements OnItemClick
                 huoDongBeanList.get(position).setIsselet(1);
                 huoDongAdapter.notifyDataSetChanged();
                 FP_Code = huoDongBeanList.get(position).getFP_Code();
-                // The express list is fetched again with the new code.
+                // The express list is fetched again with the new code, so the express is picked again.
+                ExpressName = null;
                 getWLHttp();
             }
         } else {
