@@ -125,9 +125,11 @@ public class MainTest {
     private static Dialog updateDialog() {
         Dialog[] d = new Dialog[1];
         Backend.waitUntil(() -> {
-            d[0] = ShadowDialog.getLatestDialog();
-            TextView t = d[0] == null ? null : d[0].findViewById(R.id.txt_title);
-            return d[0] != null && d[0].isShowing() && t != null && "发现新版本".equals(t.getText().toString());
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                TextView t = shown.findViewById(R.id.txt_title);
+                if (shown.isShowing() && t != null && "发现新版本".equals(t.getText().toString())) d[0] = shown;
+            }
+            return d[0] != null;
         });
         return d[0];
     }
