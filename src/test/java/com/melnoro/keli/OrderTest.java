@@ -215,7 +215,7 @@ public class OrderTest {
     static CommitOrderActivity checkout() {
         MainActivity main = main();
         main.findViewById(R.id.lay3).performClick();
-        Backend.waitUntil(() -> text(main, R.id.txt_money).contains("."));
+        Backend.waitUntil(() -> !text(main, R.id.txt_money).equals("¥ 0.00"));
         main.findViewById(R.id.btn_click_commit).performClick();
         return start(CommitOrderActivity.class, shadowOf(main).getNextStartedActivity());
     }
