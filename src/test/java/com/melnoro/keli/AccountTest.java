@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import backend.StandInServer;
 import backend.Store;
 
+import static com.melnoro.keli.Backend.next;
+import static com.melnoro.keli.Backend.toast;
+import static com.melnoro.keli.Backend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -255,17 +258,6 @@ public class AccountTest {
         return server.smsCode(phone, usein);
     }
 
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
 
-    static void toast(String text) {
-        Backend.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
-    static Intent next(Activity a) {
-        Intent[] i = new Intent[1];
-        Backend.waitUntil(() -> (i[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return i[0];
-    }
 }

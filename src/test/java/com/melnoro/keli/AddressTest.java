@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import static com.melnoro.keli.Backend.text;
+import static com.melnoro.keli.Backend.type;
 import static com.melnoro.keli.UserTest.click;
 import static com.melnoro.keli.UserTest.pick;
 import static com.melnoro.keli.UserTest.start;
-import static com.melnoro.keli.UserTest.text;
-import static com.melnoro.keli.UserTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -30,10 +30,10 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Store;
 
+import static com.melnoro.keli.Backend.row;
+import static com.melnoro.keli.Backend.text;
+import static com.melnoro.keli.Backend.toast;
 import static com.melnoro.keli.ShopTest.cart;
-import static com.melnoro.keli.ShopTest.row;
-import static com.melnoro.keli.ShopTest.text;
-import static com.melnoro.keli.ShopTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -30,7 +30,6 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 7 and 8: the main tabs with the review gate and the back key, the update check and download. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +90,7 @@ public class MainTest {
             Dialog progress = ShadowDialog.getLatestDialog();
             assertTrue(progress.isShowing());
             ProgressBar bar = find(progress.getWindow().getDecorView(), ProgressBar.class);
-            Intent install = AccountTest.next(a);
+            Intent install = Backend.next(a);
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals(100, bar.getProgress());
@@ -110,8 +109,8 @@ public class MainTest {
         Backend.signIn("13900030304", true);
         PreferencesUtil.putPreferences("User_Token", "stale");
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(LoginActivity.class.getName(), AccountTest.next(a).getComponent().getClassName());
-        AccountTest.toast("登录已失效，请重新登录");
+        assertEquals(LoginActivity.class.getName(), Backend.next(a).getComponent().getClassName());
+        Backend.toast("登录已失效，请重新登录");
         assertEquals("", PreferencesUtil.getPreferences("User_Token", "x"));
         assertFalse(PreferencesUtil.getPreferences("User_type", true));
         assertEquals(0, (int) PreferencesUtil.getPreferences("Customer_ReviewState", -1));

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +63,8 @@ import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
 
+import static com.melnoro.keli.Backend.row;
+import static com.melnoro.keli.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -80,22 +81,8 @@ public class OrderTest {
         Backend.get();
     }
 
-    static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        Backend.waitUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return rv.findViewHolderForAdapterPosition(pos) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();

@@ -37,6 +37,9 @@ import java.util.stream.Collectors;
 
 import backend.Store;
 
+import static com.melnoro.keli.Backend.row;
+import static com.melnoro.keli.Backend.text;
+import static com.melnoro.keli.Backend.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,22 +52,8 @@ public class ShopTest {
         Backend.get();
     }
 
-    static View row(RecyclerView rv, int pos) {
-        Backend.waitUntil(() -> {
-            rv.scrollToPosition(pos);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return rv.findViewHolderForAdapterPosition(pos) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
-    static void toast(String text) {
-        Backend.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** The customer's cart rows on the stand-in as "code x count", with "-" when unchecked. */
     static List<String> cart(JsonObject me) {

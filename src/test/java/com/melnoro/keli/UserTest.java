@@ -19,7 +19,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -75,6 +74,8 @@ import javax.imageio.ImageIO;
 
 import backend.StandInServer;
 
+import static com.melnoro.keli.Backend.text;
+import static com.melnoro.keli.Backend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -436,13 +437,7 @@ public class UserTest {
         return found;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
