@@ -14,7 +14,6 @@ import com.melnoro.keli.module_login.LoginCodeActivity;
 import com.melnoro.keli.module_login.RegisterActivity;
 import com.melnoro.keli.module_user.WebActivity;
 import com.melnoro.keli.utils.OtherUtils;
-import com.melnoro.keli.utils.PathUtils;
 import com.melnoro.keli.utils.PreferencesUtil;
 
 import org.junit.Before;
@@ -24,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.StandInServer;
 import backend.Store;
@@ -110,16 +113,20 @@ public class AccountTest {
     }
 
     @Test
-    public void agreementAndPrivacyPagesLoadTheirAddress() {
+    public void agreementAndPrivacyPagesLoadTheStandInsPages() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         int[] links = {R.id.txt_xieyi, R.id.txt_yinsi};
-        String[][] want = {{"用户协议", PathUtils.getAgreement()}, {"隐私政策", PathUtils.getPrivacy()}};
+        String[][] want = {{"用户协议", "UserAgreement"}, {"隐私政策", "PrivacyPolicy"}};
         for (int k = 0; k < 2; k++) {
             login.findViewById(links[k]).performClick();
             Intent intent = shadowOf(login).getNextStartedActivity();
             WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
             assertEquals(want[k][0], ((TextView) web.findViewById(R.id.txt_title)).getText().toString());
-            assertEquals(want[k][1], shadowOf((WebView) web.findViewById(R.id.webView_agreement)).getLastLoadedUrl());
+            String url = shadowOf((WebView) web.findViewById(R.id.webView_agreement)).getLastLoadedUrl();
+            assertEquals(server.url() + "AppAgreement/" + want[k][1], url);
+            try (InputStream page = new URL(url).openStream()) {
+                assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h2>" + want[k][0] + "</h2>"));
+            }
             web.findViewById(R.id.lay_click_back).performClick();
             assertTrue(web.isFinishing());
         }
@@ -237,7 +244,7 @@ public class AccountTest {
         return phone;
     }
 
-    private LoginActivity login(String phone, String pwd, boolean agree) {
+    static LoginActivity login(String phone, String pwd, boolean agree) {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.edit_phone, phone);
         type(a, R.id.edit_pd, pwd);

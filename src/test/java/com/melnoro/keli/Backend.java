@@ -37,6 +37,7 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("keli.api", server.url());
+            System.setProperty("keli.web", server.url());
         }
         return server;
     }

@@ -32,6 +32,7 @@ public class StartApp {
     public static void main(String[] args) throws Exception {
         StandInServer server = StandInServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 8077);
         System.setProperty("keli.api", server.url());
+        System.setProperty("keli.web", server.url());
         System.out.println("backend stand-in: " + server.url());
         boolean ok = JUnitCore.runClasses(Screen.class).wasSuccessful();
         server.stop();

@@ -6,26 +6,27 @@ package com.melnoro.keli.utils;
  */
 public class PathUtils {
     private static final String url = System.getProperty("keli.api", "https://api.shop.example/");
+    private static final String web = System.getProperty("keli.web", "http://web.shop.example/");
 
     /**
-     * The agreement pages are full addresses on a separate web host over http, not built from url.
-     * Changing url does not move them.
+     * The agreement pages are on a separate web host over http (web, set by keli.web), not built
+     * from url. Changing url does not move them.
      */
     public static String getPrivacy() {
-        return "http://web.shop.example/AppAgreement/PrivacyPolicy";
+        return web + "AppAgreement/PrivacyPolicy";
     }
     /**
      * Same host and http scheme as the privacy page, so both agreement pages change together.
      */
     public static String getAgreement() {
-        return "http://web.shop.example/AppAgreement/UserAgreement";
+        return web + "AppAgreement/UserAgreement";
     }
     /**
      * Cancellation notice page on the web host, shown alongside the Customer/Cancellation
      * endpoint.
      */
     public static String getAppAgreementIndexCancellationNotice() {
-        return "http://web.shop.example/AppAgreement/IndexCancellationNotice";
+        return web + "AppAgreement/IndexCancellationNotice";
     }
 
     /**
