@@ -11,14 +11,12 @@ import okhttp3.OkHttpClient;
 public class OkGo {
     private static final OkGo instance = new OkGo();
     private final OkHttpClient client = new OkHttpClient();
-    private Application context;
 
     public static OkGo getInstance() {
         return instance;
     }
 
     public OkGo init(Application app) {
-        context = app;
         return this;
     }
 

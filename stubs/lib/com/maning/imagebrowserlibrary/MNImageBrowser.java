@@ -21,9 +21,6 @@ public class MNImageBrowser {
     ImageEngine imageEngine;
     ArrayList<String> imageList = new ArrayList<>();
     boolean indicatorHide;
-    ImageBrowserConfig.TransformType transformType = ImageBrowserConfig.TransformType.Transform_Default;
-    ImageBrowserConfig.IndicatorType indicatorType = ImageBrowserConfig.IndicatorType.Indicator_Number;
-    ImageBrowserConfig.ScreenOrientationType screenOrientationType = ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default;
 
     private MNImageBrowser(Context context) {
         this.context = context;
@@ -49,12 +46,10 @@ public class MNImageBrowser {
     }
 
     public MNImageBrowser setTransformType(ImageBrowserConfig.TransformType transformType) {
-        this.transformType = transformType;
         return this;
     }
 
     public MNImageBrowser setIndicatorType(ImageBrowserConfig.IndicatorType indicatorType) {
-        this.indicatorType = indicatorType;
         return this;
     }
 
@@ -64,7 +59,6 @@ public class MNImageBrowser {
     }
 
     public MNImageBrowser setScreenOrientationType(ImageBrowserConfig.ScreenOrientationType screenOrientationType) {
-        this.screenOrientationType = screenOrientationType;
         return this;
     }
 

@@ -19,7 +19,6 @@ public class Luban {
 
     private final Context context;
     private final File file;
-    private int gear = THIRD_GEAR;
 
     private Luban(Context context, File file) {
         this.context = context;
@@ -31,7 +30,6 @@ public class Luban {
     }
 
     public Luban putGear(int gear) {
-        this.gear = gear;
         return this;
     }
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class City {
 
-    private String areaId;
     private String areaName;
     private List<County> counties = new ArrayList<>();
 

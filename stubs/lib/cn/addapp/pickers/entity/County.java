@@ -3,7 +3,6 @@ package cn.addapp.pickers.entity;
 
 public class County {
 
-    private String areaId;
     private String areaName;
 
     public String getAreaName() {

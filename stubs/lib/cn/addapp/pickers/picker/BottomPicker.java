@@ -18,7 +18,7 @@ public abstract class BottomPicker {
 
     protected final Activity activity;
     protected int lineColor = 0xFFDDDDDD, selectedTextColor = 0xFF0288CE, gravity = Gravity.BOTTOM;
-    protected int textSize = 16, cancelTextSize = 16, submitTextSize = 16;
+    protected int cancelTextSize = 16, submitTextSize = 16;
     protected boolean canLoop = true, lineVisible = true;
 
     protected BottomPicker(Activity activity) {
@@ -46,7 +46,6 @@ public abstract class BottomPicker {
     }
 
     public void setTextSize(int textSize) {
-        this.textSize = textSize;
     }
 
     public void setCancelTextSize(int cancelTextSize) {

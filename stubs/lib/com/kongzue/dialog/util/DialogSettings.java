@@ -3,10 +3,7 @@ package com.kongzue.dialog.util;
 
 public class DialogSettings {
 
-    public enum STYLE {STYLE_MATERIAL, STYLE_KONGZUE, STYLE_IOS}
+    public enum STYLE {STYLE_IOS}
 
-    public enum THEME {LIGHT, DARK}
-
-    public static STYLE style = STYLE.STYLE_MATERIAL;
-    public static THEME theme = THEME.LIGHT;
+    public enum THEME {LIGHT}
 }

@@ -14,8 +14,6 @@ import com.kongzue.dialog.util.DialogSettings;
 /** A title/message AlertDialog with an ok and a cancel button. */
 public class MessageDialog extends BaseDialog {
 
-    private DialogSettings.STYLE style = DialogSettings.style;
-    private DialogSettings.THEME theme = DialogSettings.theme;
     private OnDialogButtonClickListener okListener;
     private OnDialogButtonClickListener cancelListener;
 
@@ -26,12 +24,10 @@ public class MessageDialog extends BaseDialog {
     }
 
     public MessageDialog setStyle(DialogSettings.STYLE style) {
-        this.style = style;
         return this;
     }
 
     public MessageDialog setTheme(DialogSettings.THEME theme) {
-        this.theme = theme;
         return this;
     }
 

@@ -87,20 +87,17 @@ public class PostRequest<T> {
             OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    finish(call, callback, new Response<>(null, -1, e), false);
+                    finish(call, callback, null, false);
                 }
 
                 @Override
                 public void onResponse(Call call, okhttp3.Response response) {
                     int code = response.code();
                     try {
-                        if (code == 404 || code >= 500) {
-                            finish(call, callback, new Response<>(null, code, new IOException("network error! http response code is 404 or 5xx!")), false);
-                        } else {
-                            finish(call, callback, new Response<>(callback.convertResponse(response), code, null), true);
-                        }
+                        if (code == 404 || code >= 500) finish(call, callback, null, false);
+                        else finish(call, callback, callback.convertResponse(response), true);
                     } catch (Throwable t) {
-                        finish(call, callback, new Response<>(null, code, t), false);
+                        finish(call, callback, null, false);
                     } finally {
                         response.close();
                     }
@@ -109,11 +106,11 @@ public class PostRequest<T> {
         });
     }
 
-    private static <T> void finish(Call call, Callback<T> callback, Response<T> response, boolean success) {
+    private static <T> void finish(Call call, Callback<T> callback, T body, boolean success) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!call.isCanceled()) {
-                if (success) callback.onSuccess(response);
-                else callback.onError(response);
+                if (success) callback.onSuccess(new Response<>(body));
+                else callback.onError(new Response<>(null));
             }
             callback.onFinish();
         });
