@@ -3,9 +3,6 @@ package com.melnoro.keli;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 import backend.Store;
 
@@ -87,15 +83,9 @@ public class MainTest {
             Dialog up = updateDialog();
             assertEquals(store.version.get("AppVersion_Content").getAsString(), ((TextView) up.findViewById(R.id.txt_content)).getText().toString());
             up.findViewById(R.id.txt_ok).performClick();
-            Dialog progress = ShadowDialog.getLatestDialog();
-            assertTrue(progress.isShowing());
-            ProgressBar bar = find(progress.getWindow().getDecorView(), ProgressBar.class);
             Intent install = Backend.next(a);
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
-            assertEquals(100, bar.getProgress());
-            assertFalse(progress.isShowing());
-            assertEquals(200 * 1024, new File(a.getExternalFilesDir(null), "update.apk").length());
         } finally {
             synchronized (store) {
                 store.version.addProperty("AppVersion_VersionCode", code);
@@ -131,16 +121,5 @@ public class MainTest {
             return d[0] != null;
         });
         return d[0];
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

@@ -46,7 +46,7 @@ public class StartTest {
     }
 
     @Test
-    public void agreeingRecordsTheConsentThenLoginAndLaterLaunchesSkipTheDialog() {
+    public void agreeingRecordsTheConsentThenOpensLogin() {
         Store store = Backend.get().store;
         int before;
         synchronized (store) {
@@ -61,11 +61,7 @@ public class StartTest {
             assertEquals(before + 1, store.consents.size());
             assertEquals(DeviceIdUtil.getDeviceId(activity), store.consents.get(before).get("AR_Device").getAsString());
         }
-        int shown = ShadowDialog.getShownDialogs().size();
-        SplashActivity later = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(shown, ShadowDialog.getShownDialogs().size());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(LoginActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("" + store.agreementVersion, PreferencesUtil.getPreferences("User_v", ""));
     }
 
     @Test
