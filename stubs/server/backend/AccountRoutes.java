@@ -3,6 +3,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -153,8 +154,13 @@ final class AccountRoutes {
             JsonObject r = o("Customer_UserName", s(q.me, "Customer_UserName"), "remark", s(q.body, "remark"),
                     "immediately", b(q.body, "immediately"), "time", now());
             st.cancellations.add(r);
-            st.removeCustomer(q.me);
-            q.msg = "账号已注销";
+            if (b(q.body, "immediately")) {
+                st.removeCustomer(q.me);
+            } else {
+                q.me.addProperty("_CancelAt", LocalDateTime.now().plusDays(7).format(TIME));
+                st.tokens.values().removeIf(x -> x == q.me);
+            }
+            q.msg = b(q.body, "immediately") ? "账号已注销" : "注销申请已提交，7天后注销，期间登录可撤销";
             return null;
         });
         s.on("Account/AdvanceChargeList", q -> page(st.mine(st.charges, "ACC_CustomerID", q.me), q.body, 20));

@@ -147,6 +147,7 @@ public class StandInServer {
 
     private JsonObject api(String path, Headers h, byte[] in) {
         try {
+            store.removeDue();
             Route r = routes.get(path);
             if (r == null) throw new Fail("404", "接口不存在");
             Req q = new Req();

@@ -232,6 +232,7 @@ public class Store {
     }
 
     public String login(JsonObject c) {
+        c.remove("_CancelAt");
         String t = UUID.randomUUID().toString().replace("-", "");
         tokens.put(t, c);
         return t;
@@ -251,6 +252,13 @@ public class Store {
         addresses.removeIf(a -> i(a, "CCA_CustomerID") == id);
         cart.removeIf(a -> i(a, "MallCart_CustomerID") == id);
         asks.removeIf(a -> i(a, "AP_UserID") == id);
+    }
+
+    /** Removes the customers whose delayed cancellation date has passed. */
+    void removeDue() {
+        String now = now();
+        for (JsonObject c : new ArrayList<>(customers.values()))
+            if (!s(c, "_CancelAt").isEmpty() && s(c, "_CancelAt").compareTo(now) <= 0) removeCustomer(c);
     }
 
     void useCode(String phone, int usein, String code) {

@@ -218,7 +218,7 @@ public class UserTest {
     }
 
     @Test
-    public void cancellationAfterACodeLoginRemovesTheAccount() {
+    public void cancellationInSevenDaysLogsOutAndALoginUndoesIt() {
         String phone = "13900041201";
         StandInServer server = Backend.get();
         synchronized (server.store) {
@@ -259,7 +259,12 @@ public class UserTest {
         UserActivity stale = Robolectric.buildActivity(UserActivity.class).setup().get();
         Backend.waitUntil(() -> shadowOf(stale).peekNextStartedActivity() != null);
         opens(stale, LoginActivity.class);
-        registrationCode(phone);
+        LoginActivity again = AccountTest.login(phone, "123456", true);
+        Backend.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        opens(again, MainActivity.class);
+        synchronized (server.store) {
+            assertFalse(server.store.customers.get(phone).has("_CancelAt"));
+        }
     }
 
     @Test
