@@ -33,9 +33,9 @@ final class OrderRoutes {
             long disc = discount(st, s(q.body, "FP_Code"), goods, true);
             JsonArray out = new JsonArray();
             for (JsonObject e : st.expresses) {
-                long f = freight(e, units, goods);
-                out.add(o("Expressname", s(e, "Expressname"), "Pic", s(e, "Pic"), "FreightAmountStr", yuan(f), "ActualAmountStr", yuan(f - disc),
-                        "ActualAmount", f - disc, "IsUsable", usable(e, s(a, "CCA_Province")), "isflag", false));
+                long f = freight(e, units, goods), after = Math.max(0, f - disc);
+                out.add(o("Expressname", s(e, "Expressname"), "Pic", s(e, "Pic"), "FreightAmountStr", yuan(f), "ActualAmountStr", yuan(after),
+                        "ActualAmount", after, "IsUsable", usable(e, s(a, "CCA_Province")), "isflag", false));
             }
             return out;
         });
@@ -228,7 +228,9 @@ final class OrderRoutes {
         }
         long disc = discount(st, s(ord, "_FP_Code"), goods, strict);
         if (disc == 0) ord.addProperty("_FP_Code", "");
-        long freight = freight(express(st, s(ord, "Order_ExpressCo")), units, goods) - disc, total = goods + freight;
+        long full = freight(express(st, s(ord, "Order_ExpressCo")), units, goods);
+        disc = Math.min(disc, full);
+        long freight = full - disc, total = goods + freight;
         Object[] kv = {"Order_CommodityAmount", goods, "Order_CommodityAmountStr", yuan(goods), "Order_DiscountAmount", (double) disc,
                 "Order_FreightAmount", (double) freight, "Order_FreightAmountStr", yuan(freight), "Order_Amount", (double) total,
                 "Order_AmountStr", yuan(total), "Order_PayableAmount", (double) total, "Order_PayAmount", 0.0, "Order_UseBalanceAmount", 0.0};

@@ -276,10 +276,9 @@ public class OrderTest {
         assertEquals("顺丰速运 ¥8.00 344.00", text(c, R.id.txt_wl) + " " + text(c, R.id.txt_yf) + " " + total(c));
         ((EditText) c.findViewById(R.id.edit)).setText(" 请尽快发货 ");
         c.findViewById(R.id.btn_click_commit).performClick();
-        Backend.waitUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
+        Backend.waitUntil(c::isFinishing);
         Intent pay = shadowOf(c).getNextStartedActivity();
         assertEquals(PayTypeActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(c.isFinishing());
         JsonObject o = stored(pay.getStringExtra("Order_OrderNum"));
         assertEquals("请尽快发货 四川省 336.00 8.00 344.00", o.get("Order_UserRemark").getAsString() + " " + o.get("Order_ReceiptAddress_Province").getAsString()
                 + " " + o.get("Order_CommodityAmountStr").getAsString() + " " + o.get("Order_FreightAmountStr").getAsString() + " " + o.get("Order_AmountStr").getAsString());
@@ -488,8 +487,29 @@ public class OrderTest {
         back(s, c);
         assertEquals("60.00", total(c));
         c.findViewById(R.id.btn_click_commit).performClick();
-        Backend.waitUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
+        Backend.waitUntil(c::isFinishing);
         assertEquals("60.00", stored(shadowOf(c).getNextStartedActivity().getStringExtra("Order_OrderNum")).get("Order_AmountStr").getAsString());
+    }
+
+    @Test
+    public void promotionLargerThanTheFreightLeavesItAtZero() {
+        JsonObject me = Backend.signIn("13900060802", true);
+        address(me, "广东省", true);
+        cart(me, "P0001", 2);
+        CommitOrderActivity c = checkout();
+        Backend.waitUntil(() -> text(c, R.id.txt_name).startsWith("李广东省"));
+        SelectLogisticsActivity s = logistics(c);
+        row(s.findViewById(R.id.recyclerview_hd), 1).performClick();
+        Backend.waitUntil(() -> price(s, 0).equals("¥8.00"));
+        assertEquals("¥0.00", price(s, 1));
+        row(s.findViewById(R.id.recyclerview_wl), 1).performClick();
+        s.findViewById(R.id.btn_ok).performClick();
+        back(s, c);
+        assertEquals("336.00", total(c));
+        c.findViewById(R.id.btn_click_commit).performClick();
+        Backend.waitUntil(c::isFinishing);
+        JsonObject o = stored(shadowOf(c).getNextStartedActivity().getStringExtra("Order_OrderNum"));
+        assertEquals("0.00 336.00", o.get("Order_FreightAmountStr").getAsString() + " " + o.get("Order_AmountStr").getAsString());
     }
 
     @Test
