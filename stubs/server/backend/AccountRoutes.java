@@ -163,8 +163,6 @@ final class AccountRoutes {
             q.msg = b(q.body, "immediately") ? "账号已注销" : "注销申请已提交，7天后注销，期间登录可撤销";
             return null;
         });
-        s.on("Account/AdvanceChargeList", q -> page(st.mine(st.charges, "ACC_CustomerID", q.me), q.body, 20));
-        s.on("Account/BalanceLogList", q -> page(st.mine(st.balanceLogs, "CBL_CustomerID", q.me), q.body, 20));
     }
 
     private static void fill(Store st, JsonObject me, JsonObject a, JsonObject b) {

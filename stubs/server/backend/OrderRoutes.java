@@ -16,7 +16,7 @@ import static backend.StandInServer.fail;
 import static backend.Store.*;
 
 final class OrderRoutes {
-    private static final String[] STATES = {"已取消", "待付款", "待确认收款", "待发货", "已发货", "已完成"};
+    private static final String[] STATES = {"待付款", "待确认收款", "待发货", "已发货", "已完成"};
 
     static void add(StandInServer s) {
         Store st = s.store;
@@ -30,7 +30,7 @@ final class OrderRoutes {
                 goods += Math.round(d(r, "MallCart_BuyCount") * d(st.products.get(s(r, "_Code")), "Product_Price"));
                 units += d(r, "MallCart_BuyCount");
             }
-            long disc = discount(st, s(q.body, "FP_Code"), goods, true);
+            long disc = discount(st, s(q.body, "FP_Code"), goods);
             JsonArray out = new JsonArray();
             for (JsonObject e : st.expresses) {
                 long f = freight(e, units, goods), after = Math.max(0, f - disc);
@@ -64,7 +64,7 @@ final class OrderRoutes {
                     "Order_DeliverState", 0, "Order_DeliverStateStr", "未发货", "Order_DeliverTime", "", "Order_ExpressCo", s(e, "Expressname"),
                     "Order_ExpressNum", "", "Order_DeliverRemark", "", "Items", lines, "Order_Process", new JsonArray(), "_FP_Code", fp);
             address(ord, a);
-            amounts(st, ord, true);
+            amounts(st, ord);
             if (q.body.has("Order_FreightAmount") && l(q.body, "Order_FreightAmount") != l(ord, "Order_FreightAmount"))
                 throw fail("运费已变化，请重新选择物流");
             state(st, ord, 0, "提交订单", "订单已提交，等待付款");
@@ -82,51 +82,6 @@ final class OrderRoutes {
             return page(l, q.body, 5);
         });
         s.on("Order/Details", q -> out(st, order(st, q.me, s(q.body, "Order_OrderNum"))));
-        s.on("Order/Cancel", q -> {
-            JsonObject ord = order(st, q.me, s(q.body, "Order_OrderNum"));
-            if (i(ord, "Order_State") != 0) throw fail("订单当前状态不可取消");
-            state(st, ord, -1, "取消订单", "客户取消了订单");
-            q.msg = "订单已取消";
-            return null;
-        });
-        s.on("Order/Confirm", q -> {
-            JsonObject ord = order(st, q.me, s(q.body, "Order_OrderNum"));
-            if (i(ord, "Order_State") != 3) throw fail("订单未发货，不能确认收货");
-            state(st, ord, 4, "确认收货", "客户已确认收货");
-            q.msg = "已确认收货";
-            return null;
-        });
-        s.on("Order/GetPayStatus", q -> {
-            int state = i(order(st, q.me, s(q.body, "Order_OrderNum")), "Order_State");
-            if (state < 2) throw fail(state == 1 ? "汇款凭证待确认" : state == 0 ? "订单未支付" : "订单已取消");
-            q.msg = "订单已支付";
-            return null;
-        });
-        s.on("Order/Edit", q -> {
-            JsonObject ord = order(st, q.me, s(q.body, "Order_OrderNum"));
-            if (i(ord, "Order_State") != 0) throw fail("订单当前状态不可修改");
-            JsonObject a = s(q.body, "CCA_Code").isEmpty() ? null : st.address(q.me, s(q.body, "CCA_Code"), "请选择收货地址");
-            if (!usable(express(st, s(ord, "Order_ExpressCo")), a == null ? s(ord, "Order_ReceiptAddress_Province") : s(a, "CCA_Province")))
-                throw fail("所选物流不配送到该地址");
-            JsonArray lines = new JsonArray();
-            for (JsonElement it : arr(q.body, "Items")) {
-                JsonObject p = st.products.values().stream().filter(x -> i(x, "Product_ID") == i(it.getAsJsonObject(), "ProductID")).findFirst()
-                        .orElseThrow(() -> fail("商品不存在或已删除"));
-                double n = d(it.getAsJsonObject(), "BuyCount");
-                checkCount(st.sellable(s(p, "Product_Code")), n);
-                lines.add(line(st, p, n, i(ord, "Order_ID")));
-            }
-            if (lines.size() == 0) throw fail("请选择商品");
-            if (a != null) address(ord, a);
-            ord.add("Items", lines);
-            amounts(st, ord, false);
-            int submit = i(q.body, "Order_Submit_State");
-            ord.addProperty("Order_Submit_State", submit);
-            ord.addProperty("Order_Submit_StateStr", submit == 10 ? "已提交" : "草稿");
-            state(st, ord, 0, "修改订单", "订单已修改");
-            q.msg = "修改成功";
-            return null;
-        });
         s.on("WeChat/AppPay", q -> {
             JsonObject ord = order(st, q.me, s(q.body, "Order_OrderNum"));
             if (i(ord, "Order_State") != 0) throw fail("订单当前状态无需支付");
@@ -164,7 +119,7 @@ final class OrderRoutes {
 
     static void state(Store st, JsonObject ord, int state, String step, String text) {
         ord.addProperty("Order_State", state);
-        ord.addProperty("Order_StateStr", STATES[state + 1]);
+        ord.addProperty("Order_StateStr", STATES[state]);
         ord.add("ButtonState", o("PayOrder", state == 0, "BuyAgain", true, "CancelOrder", state == 0, "ModifyOrder", state == 0,
                 "ConfirmOrder", state == 3, "Link", true));
         JsonArray p = new JsonArray();
@@ -193,12 +148,11 @@ final class OrderRoutes {
         return l(e, "_Base") + l(e, "_Per") * Math.max(0, (long) Math.ceil(units - 1e-9) - 1);
     }
 
-    private static long discount(Store st, String code, long goods, boolean strict) {
+    private static long discount(Store st, String code, long goods) {
         if (code.isEmpty()) return 0;
         JsonObject p = st.promos.stream().filter(x -> s(x, "FP_Code").equals(code)).findFirst().orElseThrow(() -> fail("活动不存在"));
         if (goods >= Math.round(d(p, "FP_Amount") * 100)) return l(p, "_Discount");
-        if (strict) throw fail("订单金额未达到活动「" + s(p, "FP_Name") + "」的门槛");
-        return 0;
+        throw fail("订单金额未达到活动「" + s(p, "FP_Name") + "」的门槛");
     }
 
     private static JsonObject line(Store st, JsonObject p, double n, int orderId) {
@@ -219,15 +173,14 @@ final class OrderRoutes {
         for (String[] k : m) ord.addProperty(k[0], s(a, k[1]));
     }
 
-    private static void amounts(Store st, JsonObject ord, boolean strict) {
+    private static void amounts(Store st, JsonObject ord) {
         long goods = 0;
         double units = 0;
         for (JsonElement it : arr(ord, "Items")) {
             goods += l(it.getAsJsonObject(), "OI_ProductAmount");
             units += d(it.getAsJsonObject(), "OI_ProductNumber");
         }
-        long disc = discount(st, s(ord, "_FP_Code"), goods, strict);
-        if (disc == 0) ord.addProperty("_FP_Code", "");
+        long disc = discount(st, s(ord, "_FP_Code"), goods);
         long full = freight(express(st, s(ord, "Order_ExpressCo")), units, goods);
         disc = Math.min(disc, full);
         long freight = full - disc, total = goods + freight;

@@ -20,8 +20,6 @@ final class ShopRoutes {
     static void add(StandInServer s) {
         Store st = s.store;
         s.on("Product/GetList", q -> page(st.listed(s(q.body, "Search_Words")), q.body, 20));
-        s.on("Supplier/GetProductList", q -> page(st.listed(s(q.body, "Search_Words")).stream()
-                .filter(p -> i(q.body, "Supplier_ID") <= 0 || i(p, "Product_SupplierID") == i(q.body, "Supplier_ID")).collect(Collectors.toList()), q.body, 20));
         s.on("Product/Details", q -> {
             JsonObject p = st.products.get(s(q.body, "Product_Code"));
             if (p == null || b(p, "Product_Deleted")) throw fail("商品不存在或已删除");

@@ -42,7 +42,7 @@ public class Store {
     public final List<JsonObject> classes = new ArrayList<>(), suppliers = new ArrayList<>(), expresses = new ArrayList<>(),
             promos = new ArrayList<>(), accounts = new ArrayList<>(), channels = new ArrayList<>(), videos = new ArrayList<>(),
             articles = new ArrayList<>(), addresses = new ArrayList<>(), cart = new ArrayList<>(), asks = new ArrayList<>(),
-            orders = new ArrayList<>(), charges = new ArrayList<>(), balanceLogs = new ArrayList<>(), consents = new ArrayList<>(),
+            orders = new ArrayList<>(), consents = new ArrayList<>(),
             cancellations = new ArrayList<>();
     public final JsonArray areas = new JsonArray();
     public final Map<String, JsonObject> products = new LinkedHashMap<>(), customers = new LinkedHashMap<>(), tokens = new HashMap<>();

@@ -214,7 +214,7 @@ public class ShopTest {
         row(rv, 1).findViewById(R.id.lay_chx2).performClick();
         shop.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
-        Backend.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        Backend.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1);
         assertEquals("黄芪", text(row(rv, 0), R.id.txt_name));
         assertEquals(List.of("P0002x1.0-"), cart(me));
 
@@ -270,7 +270,7 @@ public class ShopTest {
 
         View shop = shop(Robolectric.buildActivity(MainActivity.class).setup().get());
         RecyclerView cartRows = shop.findViewById(R.id.recyclerview);
-        Backend.waitUntil(() -> cartRows.getAdapter().getItemCount() == 1 && cartRows.findViewHolderForAdapterPosition(0) != null);
+        Backend.waitUntil(() -> ((BaseQuickAdapter<?, ?>) cartRows.getAdapter()).getData().size() == 1);
         row(cartRows, 0).findViewById(R.id.lay_num).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText edit = dialog.findViewById(R.id.edit);
