@@ -1,6 +1,7 @@
 package com.melnoro.keli;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -9,9 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 import com.melnoro.keli.utils.OtherUtils;
 import com.melnoro.keli.utils.PreferencesUtil;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helper: one backend stand-in for the test run, the app pointed at it, and waiting on the main looper. */
 public final class Backend {
     private static StandInServer server;
+    private static Application app;
 
     private Backend() {}
 
@@ -38,6 +43,15 @@ public final class Backend {
             }
             System.setProperty("keli.api", server.url());
             System.setProperty("keli.web", server.url());
+        }
+        if (app != RuntimeEnvironment.getApplication()) {
+            // A new test: the last one's requests still running are cancelled, and the replies that came in after it
+            // ended are handled now, not in the middle of this test.
+            app = RuntimeEnvironment.getApplication();
+            OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowToast.reset();
+            ShadowDialog.reset();
         }
         return server;
     }
