@@ -154,13 +154,13 @@ final class AccountRoutes {
             JsonObject r = o("Customer_UserName", s(q.me, "Customer_UserName"), "remark", s(q.body, "remark"),
                     "immediately", b(q.body, "immediately"), "time", now());
             st.cancellations.add(r);
-            if (b(q.body, "immediately")) {
+            if (b(r, "immediately")) {
                 st.removeCustomer(q.me);
             } else {
                 q.me.addProperty("_CancelAt", LocalDateTime.now().plusDays(7).format(TIME));
-                st.tokens.values().removeIf(x -> x == q.me);
+                st.logout(q.me);
             }
-            q.msg = b(q.body, "immediately") ? "账号已注销" : "注销申请已提交，7天后注销，期间登录可撤销";
+            q.msg = b(r, "immediately") ? "账号已注销" : "注销申请已提交，7天后注销，期间登录可撤销";
             return null;
         });
     }

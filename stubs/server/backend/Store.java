@@ -248,10 +248,14 @@ public class Store {
     void removeCustomer(JsonObject c) {
         int id = i(c, "Customer_ID");
         customers.remove(s(c, "Customer_UserName"));
-        tokens.values().removeIf(x -> x == c);
+        logout(c);
         addresses.removeIf(a -> i(a, "CCA_CustomerID") == id);
         cart.removeIf(a -> i(a, "MallCart_CustomerID") == id);
         asks.removeIf(a -> i(a, "AP_UserID") == id);
+    }
+
+    void logout(JsonObject c) {
+        tokens.values().removeIf(x -> x == c);
     }
 
     /** Removes the customers whose delayed cancellation date has passed. */
