@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -252,6 +253,13 @@ public class MainActivity extends BaseActivity implements OrderFragment.OnDataPa
     private void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         manager = getSupportFragmentManager();
+        // Fragments restored after a recreation are taken up again rather than added a second time.
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof HomeFragment) homeFragment = (HomeFragment) f;
+            if (f instanceof RecoardFragment) recoardFragment = (RecoardFragment) f;
+            if (f instanceof ShopFragment) shopFragment = (ShopFragment) f;
+            if (f instanceof OrderFragment) orderFragment = (OrderFragment) f;
+        }
         isIndex(indexNum);
         updateUtil = new UpdateUtil(this);
         HttpUtils.getBaseapp_ver(handler, MainActivity.this);//获取线上版本号

@@ -92,6 +92,12 @@ public final class Backend {
         }
     }
 
+    /** Waits until no request is running, then handles the replies that came in. */
+    public static void settle() {
+        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The row view at pos, scrolled into view and laid out. */
     public static View row(RecyclerView rv, int pos) {
         waitUntil(() -> {

@@ -133,8 +133,18 @@ public class EnquiryTest {
         RecyclerView rv = records(main);
         Backend.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 7);
         assertEquals("# 黄芪 黄芪 人参 # 枸杞 枸杞子", rows(rv));
-        View root = tab(main, R.id.lay_2);
+        View shown = row(rv, 2);
+        main.findViewById(R.id.lay1).performClick();
+        main.findViewById(R.id.lay2).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        shown.findViewById(R.id.lay_chx2).performClick(); // before the reload's reply
+        Backend.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 7);
+        assertEquals("# 黄芪 黄芪 人参 # 枸杞 枸杞子", rows(rv));
+        View root = (View) rv.getParent();
+        root.findViewById(R.id.lay_3).performClick();
+        root.findViewById(R.id.lay_2).performClick();
         Backend.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 3);
+        Backend.settle();
         assertEquals("# 枸杞 枸杞子", rows(rv));
         tab(main, R.id.lay_3);
         Backend.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 4);

@@ -17,9 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Store;
 
@@ -60,6 +64,21 @@ public class MainTest {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出APP", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void recreatedMainTakesUpItsRestoredTabsInsteadOfAddingThemAgain() {
+        Backend.signIn("13900030305", true);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.lay2).performClick();
+        Backend.waitUntil(() -> true);
+        MainActivity a = c.recreate().get();
+        Backend.waitUntil(() -> true);
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.framelayout) tabs.add(f);
+        assertEquals(2, tabs.size());
+        assertEquals(1, tabs.stream().filter(f -> !f.isHidden()).count());
+        assertTrue(shown(a) instanceof HomeFragment);
     }
 
     @Test

@@ -313,8 +313,11 @@ public class OrderTest {
         assertEquals(View.GONE, row(rv, 3).findViewById(R.id.txt_click_commit).getVisibility());
         tabs.findViewById(R.id.lay_2).performClick();
         Backend.waitUntil(() -> nodes(rv) == 12);
+        tabs.findViewById(R.id.lay_3).performClick();
         tabs.findViewById(R.id.lay_1).performClick();
         Backend.waitUntil(() -> nodes(rv) == 15);
+        Backend.settle();
+        assertEquals(15, nodes(rv));
         row(rv, 2).performClick();
         Intent details = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -467,6 +470,13 @@ public class OrderTest {
         s.findViewById(R.id.btn_ok).performClick();
         back(s, c);
         assertEquals("¥8.00", text(c, R.id.txt_yf));
+        c.findViewById(R.id.lay_click_adderss).performClick();
+        AddressListBean other = new Gson().fromJson(address(me, "广东省", false), AddressListBean.class);
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, 200, new Intent().putExtra("bean", other));
+        assertEquals("", text(c, R.id.txt_wl));
+        ShadowToast.reset();
+        c.findViewById(R.id.btn_click_commit).performClick();
+        assertEquals("请选择物流方式", toast());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.maning.imagebrowserlibrary.MNImageBrowserActivity;
 import com.melnoro.keli.module_home.ShopFragment;
 import com.melnoro.keli.module_order.CommitOrderActivity;
 import com.melnoro.keli.module_product.ProductDetailsActivity;
+import com.melnoro.keli.module_product.ProductListBean;
 import com.melnoro.keli.module_product.ProductListActivity;
 import com.melnoro.keli.module_product.ProductSearchActivity;
 import com.melnoro.keli.utils.PreferencesUtil;
@@ -152,6 +153,47 @@ public class ShopTest {
     }
 
     @Test
+    public void searchPagesStayOnTheSubmittedKeywordAndAnOldSearchsLatePageIsDropped() {
+        Backend.signIn("13900051502", true);
+        Store st = Backend.get().store;
+        synchronized (st) {
+            for (int i = 1; i <= 21; i++) {
+                JsonObject p = st.products.get("P0007").deepCopy();
+                p.addProperty("Product_Code", "T" + i);
+                p.addProperty("Product_Name", "川芎" + i);
+                st.products.put("T" + i, p);
+            }
+        }
+        try {
+            ProductSearchActivity a = Robolectric.buildActivity(ProductSearchActivity.class).setup().get();
+            EditText edit = a.findViewById(R.id.edit);
+            BaseQuickAdapter<?, ?> results = (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recyclerview)).getAdapter();
+            edit.setText("川芎");
+            a.findViewById(R.id.txt_click_search).performClick();
+            Backend.waitUntil(() -> results.getData().size() == 20);
+            edit.setText("当归");
+            a.onLoadMore();
+            Backend.waitUntil(() -> results.getData().size() == 22);
+            assertEquals("川芎21", ((ProductListBean.ListBean) results.getData().get(21)).getProduct_Name());
+
+            edit.setText("川芎");
+            a.findViewById(R.id.txt_click_search).performClick();
+            Backend.waitUntil(() -> results.getData().size() == 20);
+            a.onLoadMore();
+            edit.setText("北芪");
+            a.findViewById(R.id.txt_click_search).performClick();
+            Backend.waitUntil(() -> results.getData().size() > 0);
+            Backend.settle();
+            assertEquals(1, results.getData().size());
+            assertEquals("黄芪", ((ProductListBean.ListBean) results.getData().get(0)).getProduct_Name());
+        } finally {
+            synchronized (st) {
+                st.products.keySet().removeIf(k -> k.startsWith("T"));
+            }
+        }
+    }
+
+    @Test
     public void detailsShowBannerZoomImagesAndAddToCart() {
         JsonObject me = Backend.signIn("13900051601", true);
         Intent in = new Intent().putExtra("Product_Code", "P0001");
@@ -211,6 +253,10 @@ public class ShopTest {
         shop.findViewById(R.id.txt_edit).performClick();
         assertEquals("完成", text(shop, R.id.txt_edit));
         assertEquals(View.VISIBLE, shop.findViewById(R.id.lay_delete).getVisibility());
+        main.findViewById(R.id.lay1).performClick();
+        shop(main);
+        Backend.settle();
+        assertEquals(View.GONE, shop.findViewById(R.id.lay_jiesuan).getVisibility());
         row(rv, 1).findViewById(R.id.lay_chx2).performClick();
         shop.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();

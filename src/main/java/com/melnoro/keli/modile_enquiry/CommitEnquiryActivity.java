@@ -25,6 +25,7 @@ import com.melnoro.keli.base.BaseActivity;
 import com.melnoro.keli.module_user.InfoBean;
 import com.melnoro.keli.utils.ActivityCollector;
 import com.melnoro.keli.utils.HttpUtils;
+import com.melnoro.keli.utils.LatestReply;
 import com.melnoro.keli.view.MyEditText;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -145,10 +146,12 @@ public class CommitEnquiryActivity extends BaseActivity implements OnItemClickLi
     }
 
 
+    private final LatestReply matches = new LatestReply();
+
     private void showList(String value) {
         if (!TextUtils.isEmpty(value)) {
             // Old suggestions are cleared before the new request, so stale matches are not shown
-            // while it is pending.
+            // while it is pending, and only the reply to the latest text is shown.
             list.clear();
             adapter.notifyDataSetChanged();
 
@@ -156,11 +159,12 @@ public class CommitEnquiryActivity extends BaseActivity implements OnItemClickLi
             JSONObject object = new JSONObject();
             try {
                 object.put("KeyWord", value);
-                HttpUtils.getAskPriceMatch(object, handler, this);
+                HttpUtils.getAskPriceMatch(object, matches.to(handler), this);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
+            matches.drop();
             recyclerview.setVisibility(View.GONE);
         }
     }

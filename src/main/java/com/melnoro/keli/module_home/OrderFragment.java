@@ -34,6 +34,7 @@ import com.melnoro.keli.module_order.OrderDetailsActivity;
 import com.melnoro.keli.module_order.PayTypeActivity;
 import com.melnoro.keli.module_user.InfoBean;
 import com.melnoro.keli.utils.HttpUtils;
+import com.melnoro.keli.utils.LatestReply;
 import com.melnoro.keli.utils.OtherUtils;
 import com.kongzue.dialog.v3.CustomDialog;
 
@@ -53,6 +54,7 @@ public class OrderFragment extends MyBaseFragment implements OnItemClickListener
     private int type = 0;
     private int page = 1;
     private OrderNodeAdapter adapter = new OrderNodeAdapter();
+    private final LatestReply pages = new LatestReply();
     TextView txt1, txt2, txt3;
     RelativeLayout v1, v2, v3;
     RecyclerView recyclerview;
@@ -74,7 +76,8 @@ public class OrderFragment extends MyBaseFragment implements OnItemClickListener
                     // actually returned.
                     page = orderListBean.getPageNumber();
                     // This appends rather than replaces. Every reload path clears the data and
-                    // sets page to 1 first, so page 1 never lands on top of old rows.
+                    // sets page to 1 first, and loadData drops the late replies of earlier
+                    // requests, so page 1 never lands on top of old rows.
                     adapter.addData(orderListBean.getList());
                     // loadMoreEnd stops further onLoadMore calls. loadMoreComplete allows the next
                     // one.
@@ -196,7 +199,7 @@ public class OrderFragment extends MyBaseFragment implements OnItemClickListener
             p.put("PageSize", 5);
             // Sends the tab value 0, 1 or -1 as the server filter.
             p.put("Order_Filter", type);
-            HttpUtils.getOrderGetList(p, handler, (Activity) mContext);
+            HttpUtils.getOrderGetList(p, pages.to(handler), (Activity) mContext);
         } catch (JSONException e) {
             e.printStackTrace();
         }

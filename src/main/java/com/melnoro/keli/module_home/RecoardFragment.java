@@ -27,6 +27,7 @@ import com.melnoro.keli.base.MyBaseFragment;
 import com.melnoro.keli.module_home.recoard.RecoardNodeBean;
 import com.melnoro.keli.module_home.recoard.RecoardNodeTreeAdapter;
 import com.melnoro.keli.utils.HttpUtils;
+import com.melnoro.keli.utils.LatestReply;
 import com.melnoro.keli.utils.OtherUtils;
 
 import org.json.JSONArray;
@@ -48,6 +49,7 @@ public class RecoardFragment extends MyBaseFragment implements OnLoadMoreListene
     private int type = 0;
     private int page = 1;
     private RecoardNodeTreeAdapter adapter = new RecoardNodeTreeAdapter();
+    private final LatestReply pages = new LatestReply();
 
     @Nullable
     @Override
@@ -83,6 +85,7 @@ public class RecoardFragment extends MyBaseFragment implements OnLoadMoreListene
             // The list is rebuilt from page 1 every time the fragment is shown again.
             page = 1;
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             loadData();
         }
     }
@@ -136,7 +139,7 @@ public class RecoardFragment extends MyBaseFragment implements OnLoadMoreListene
             // Five records per page. Filter is the selected tab index, from 0 to 2.
             object.put("PageSize", 5);
             object.put("Filter", type);
-            HttpUtils.getAskPriceGetList(object, handler, (Activity) mContext);
+            HttpUtils.getAskPriceGetList(object, pages.to(handler), (Activity) mContext);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -247,8 +250,8 @@ public class RecoardFragment extends MyBaseFragment implements OnLoadMoreListene
         }
         this.type = position;
         isIndex(position);
-        // The old filter's rows are cleared before the first page of the new filter arrives, so
-        // the two lists never mix.
+        // The old filter's rows are cleared before the first page of the new filter arrives, and
+        // loadData drops the late replies of earlier requests, so the two lists never mix.
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         page = 1;

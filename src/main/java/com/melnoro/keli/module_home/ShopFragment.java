@@ -69,14 +69,16 @@ public class ShopFragment extends MyBaseFragment implements OnItemChildClickList
             switch (msg.what) {
                 // cart contents loaded
                 case 1:
-                    // The old rows are cleared before adding, so a reload replaces the cart
-                    // instead of appending to it. list was passed to the adapter in initView, and
-                    // the size checks below read it after addData.
+                    // The old rows are cleared, and the adapter told, before adding, so a reload
+                    // replaces the cart instead of appending to it. list was passed to the adapter
+                    // in initView, and the size checks below read it after addData. The checkout
+                    // bar shows only outside edit mode.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     ShopListBean shopListBean = (ShopListBean) msg.obj;
                     adapter.addData(shopListBean.getItems());
                     BigDecimalData();
-                    if (list.size()!=0){
+                    if (list.size()!=0&&type){
                         layJiesuan.setVisibility(View.VISIBLE);
                     }else{
                         layJiesuan.setVisibility(View.GONE);
@@ -102,7 +104,7 @@ public class ShopFragment extends MyBaseFragment implements OnItemChildClickList
                             adapter.notifyDataSetChanged();
                         } else adapter.removeAt(position);
                         BigDecimalData();
-                        if (list.size()!=0){
+                        if (list.size()!=0&&type){
                             layJiesuan.setVisibility(View.VISIBLE);
                         }else{
                             layJiesuan.setVisibility(View.GONE);

@@ -216,13 +216,13 @@ public class AccountListActivity extends BaseActivity implements OnPermissionDes
                 // 图片选择结果回调
                 String path = selectList.get(0).getAvailablePath();
 
-                // An IOException from uriToFile is rethrown unchecked, not reported to the user.
+                // An IOException from uriToFile is reported to the user, and nothing is uploaded.
                 try {
                     Luban.compress(this, UriUtils.uriToFile(this, path))
                             .putGear(3)
                             .launch(new MyOnCompressListener());
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    ToastUtils.show("图片读取失败，请重新选择");
                 }
                 Log.d("PictureSelector", "选中的图片路径：" + path);
 
@@ -237,7 +237,7 @@ public class AccountListActivity extends BaseActivity implements OnPermissionDes
 
     /**
      * On success, uploads the compressed file as the order's Order_PayPhoto, and the handler then
-     * gets what code 100. The start and error callbacks do nothing.
+     * gets what code 100. A failed compression is reported to the user.
      */
     class MyOnCompressListener implements OnCompressListener {
         @Override
@@ -249,6 +249,7 @@ public class AccountListActivity extends BaseActivity implements OnPermissionDes
         }
         @Override
         public void onError(Throwable e) {
+            ToastUtils.show("图片压缩失败，请重新选择");
         }
     }
 

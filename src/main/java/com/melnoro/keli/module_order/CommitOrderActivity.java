@@ -290,11 +290,16 @@ public class CommitOrderActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 200 comes back from either choosing or adding an address, and both carry the
-        // address in "bean".
+        // address in "bean". The logistics and freight were priced for the old address, so they
+        // are chosen again.
         if (requestCode == 100 && resultCode == 200 && data != null) { //新增地址、选择地址
             layClickAdderss.setVisibility(View.VISIBLE);
             layClickAddAdderss.setVisibility(View.GONE);
             setAdderssData((AddressListBean) data.getSerializableExtra("bean"));
+            ExpressName = null;
+            txtWl.setText("");
+            txtYf.setText("¥0.00");
+            txtMoney.setText("");
         }
         // Result code 600 comes back from logistics selection. The address panel is shown again,
         // but CCA_Code is left unchanged.

@@ -304,7 +304,7 @@ public class DraftOrderActivity extends BaseActivity implements OnItemChildClick
                 object2.put("ProductID", item.getProduct().getProduct_ID());
                 object2.put("BuyCount", item.getOI_ProductNumber());
                 BigDecimal price = new BigDecimal("" + item.getProduct().getProduct_Price());
-                BigDecimal number = new BigDecimal(item.getOI_ProductNumber());
+                BigDecimal number = new BigDecimal("" + item.getOI_ProductNumber());
                 // The line amount stays in price units, not divided by 100, and is rounded half-up
                 // to a whole number: 3 × 1250 gives 3750.
                 double as = number.multiply(price).setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -430,8 +430,9 @@ public class DraftOrderActivity extends BaseActivity implements OnItemChildClick
                     @Override
                     public void onClick(View v) {
 
-                        // Zero and non-multiples of MinBuy are refused, and the dialog stays open.
-                        double d = Double.parseDouble(edit.getText().toString());
+                        // Zero, an empty box and non-multiples of MinBuy are refused, and the dialog
+                        // stays open.
+                        double d = edit.getText().length() == 0 ? 0 : Double.parseDouble(edit.getText().toString());
                         if (d == 0) {
                             ToastUtils.show("数量不能为0");
                             return;

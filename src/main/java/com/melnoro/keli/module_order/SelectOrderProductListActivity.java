@@ -26,6 +26,7 @@ import com.melnoro.keli.module_product.ProductDetailsActivity;
 import com.melnoro.keli.module_product.ProductListBean;
 import com.melnoro.keli.utils.ActivityCollector;
 import com.melnoro.keli.utils.HttpUtils;
+import com.melnoro.keli.utils.LatestReply;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +41,9 @@ public class SelectOrderProductListActivity extends BaseActivity implements OnIt
     private SelectProductListAdapter adapter;
     private List<ProductListBean.ListBean> list;
     private int page = 1;
+    private final LatestReply pages = new LatestReply();
     /**
-     * Each reply appends its page. page is then set to the number the server reports, and the
+     * Each reply to the latest request appends its page. page is then set to the number the server reports, and the
      * load-more footer ends when there is no next page.
      */
     private Handler handler = new Handler() {
@@ -105,10 +107,10 @@ public class SelectOrderProductListActivity extends BaseActivity implements OnIt
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // 0 is IME_NULL (hardware Enter) and 3 is IME_ACTION_SEARCH. A search runs only
-                // when a key event is attached. Returning false leaves the default editor handling
-                // in place.
+                // when a key event is attached, once on key down. Returning false leaves the
+                // default editor handling in place.
                 if (actionId == 0 || actionId == 3) {
-                    if (keyEvent != null) {
+                    if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         //执行搜索
                         searchData();
                     }
@@ -146,7 +148,7 @@ public class SelectOrderProductListActivity extends BaseActivity implements OnIt
             jsonObject.put("Search_Words", key);
             jsonObject.put("PageIndex", page);
             jsonObject.put("PageSize", 20);
-            HttpUtils.getSupplierGetProductList(jsonObject, handler, this);
+            HttpUtils.getSupplierGetProductList(jsonObject, pages.to(handler), this);
         } catch (JSONException e) {
             e.printStackTrace();
         }

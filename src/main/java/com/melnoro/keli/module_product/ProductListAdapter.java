@@ -25,10 +25,11 @@ public class ProductListAdapter extends BaseQuickAdapter<ProductListBean.ListBea
         // Shows the price with its unit, so "12.50" and "kg" become "¥12.50/kg".
         holder.setText(R.id.txt_money,"¥"+o.getProduct_PriceStr()+"/"+o.getProduct_Unit());
         holder.setText(R.id.txt_keli,o.getProduct_Granule_Conversion());
-        // An empty URL array skips image loading. Otherwise the first URL is the thumbnail.
+        // An empty URL array clears the image a recycled row may still show. Otherwise the first
+        // URL is the thumbnail.
+        SimpleDraweeView drawee = holder.getView(R.id.simpleDraweeview);
         if(o.getProduct_Pic_Url().length>0){
-            SimpleDraweeView drawee = holder.getView(R.id.simpleDraweeview);
             drawee.setImageURI(o.getProduct_Pic_Url()[0]);
-        }
+        }else drawee.setImageURI((String) null);
     }
 }

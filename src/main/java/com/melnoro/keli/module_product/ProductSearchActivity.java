@@ -24,6 +24,7 @@ import com.melnoro.keli.R;
 import com.melnoro.keli.base.BaseActivity;
 import com.melnoro.keli.utils.ActivityCollector;
 import com.melnoro.keli.utils.HttpUtils;
+import com.melnoro.keli.utils.LatestReply;
 import com.melnoro.keli.utils.PreferencesUtil;
 import com.melnoro.keli.view.MyEditText;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -83,6 +84,8 @@ public class ProductSearchActivity extends BaseActivity implements OnItemChildCl
    };
 
    int page=1;
+   private String key = "";
+   private final LatestReply pages = new LatestReply();
 
 
 
@@ -206,10 +209,11 @@ public class ProductSearchActivity extends BaseActivity implements OnItemChildCl
 
    private void addKey() {
       // Page and results are reset before the keyword check, so an empty search only clears the
-      // list and sends no request.
+      // list and sends no request. Replies still on their way for the old search are dropped.
       page=1;
       list.clear();
       adapter.notifyDataSetChanged();
+      pages.drop();
       String string = edit.getText().toString().trim();
       if (!TextUtils.isEmpty(string)) {
          searchList.add(0, string);
@@ -232,6 +236,7 @@ public class ProductSearchActivity extends BaseActivity implements OnItemChildCl
          PreferencesUtil.putPreferences("ProductKey", jsonArray.toString());
          String string1 = PreferencesUtil.getPreferences("ProductKey", "");
          page=1;
+         key = string;
          recyclerview.setVisibility(View.VISIBLE);
          layRecord.setVisibility(View.GONE);
          loadData();
@@ -239,15 +244,16 @@ public class ProductSearchActivity extends BaseActivity implements OnItemChildCl
    }
 
    /**
-    * Search_Words is read from the edit box on every call, including load-more pages.
+    * Search_Words is the keyword last submitted, so load-more pages stay on it whatever the edit
+    * box holds now.
     */
    private void loadData() {
       JSONObject jsonObject = new JSONObject();
       try {
          jsonObject.put("PageIndex",page);
          jsonObject.put("PageSize",20);
-         jsonObject.put("Search_Words", edit.getText().toString().trim());
-         HttpUtils.getProductGetList(jsonObject,handler,this);
+         jsonObject.put("Search_Words", key);
+         HttpUtils.getProductGetList(jsonObject,pages.to(handler),this);
       } catch (JSONException e) {
          e.printStackTrace();
       }

@@ -31,7 +31,7 @@ public class DraftOrderAdapter extends BaseQuickAdapter<OrderDetailsBean.ItemsBe
         // The origin line appears only when it is non-empty. Example: "A | X\n1kg", or "A | 1kg"
         // without an origin.
         baseViewHolder.setText(R.id.txt_guige, item.getProduct().getProduct_Grade() + " | " + (TextUtils.isEmpty(item.getProduct().getProduct_PlaceOfOrigin()) ? "" : (item.getProduct().getProduct_PlaceOfOrigin() + "\n")) + item.getProduct().getProduct_Pecifications());
-        baseViewHolder.setText(R.id.txt_money, "¥" + item.getProduct().getProduct_PriceStr() + item.getProduct().getProduct_Unit());
+        baseViewHolder.setText(R.id.txt_money, "¥" + item.getProduct().getProduct_PriceStr() + "/" + item.getProduct().getProduct_Unit());
         baseViewHolder.setText(R.id.txt_yaodian, item.getProduct().getProduct_ImplementationStandards());
         baseViewHolder.setText(R.id.txt_keli, item.getProduct().getProduct_DP_Granule());
         // Appending "" makes the count text rather than a resource id.
