@@ -13,6 +13,7 @@ import com.melnoro.keli.module_login.LoginActivity;
 import com.melnoro.keli.module_login.LoginCodeActivity;
 import com.melnoro.keli.module_login.RegisterActivity;
 import com.melnoro.keli.module_user.WebActivity;
+import com.melnoro.keli.utils.ActivityCollector;
 import com.melnoro.keli.utils.OtherUtils;
 import com.melnoro.keli.utils.PreferencesUtil;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,7 +122,8 @@ public class AccountTest {
         for (int k = 0; k < 2; k++) {
             login.findViewById(links[k]).performClick();
             Intent intent = shadowOf(login).getNextStartedActivity();
-            WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+            ActivityController<WebActivity> screen = Robolectric.buildActivity(WebActivity.class, intent).setup();
+            WebActivity web = screen.get();
             assertEquals(want[k][0], ((TextView) web.findViewById(R.id.txt_title)).getText().toString());
             String url = shadowOf((WebView) web.findViewById(R.id.webView_agreement)).getLastLoadedUrl();
             assertEquals(server.url() + "AppAgreement/" + want[k][1], url);
@@ -129,6 +132,8 @@ public class AccountTest {
             }
             web.findViewById(R.id.lay_click_back).performClick();
             assertTrue(web.isFinishing());
+            screen.destroy();
+            assertFalse(ActivityCollector.allActivies.contains(web));
         }
     }
 

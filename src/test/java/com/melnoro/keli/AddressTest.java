@@ -73,6 +73,10 @@ public class AddressTest {
         Backend.waitUntil(delete::isFinishing);
         list.pause().resume();
         assertEquals("王一 默认", rows(list.get(), 1));
+        View shown = row(list.get(), 0);
+        list.pause().resume();
+        shown.performClick(); // before the reload's reply
+        assertEquals("王一 默认", rows(list.get(), 1));
 
         for (int caller : new int[]{1, 12}) {
             AddressListActivity pickFor = Robolectric.buildActivity(AddressListActivity.class, new Intent().putExtra("type", caller)).setup().get();

@@ -103,8 +103,8 @@ public class NewsTest {
         NewsDetailsActivity article = start(list, NewsDetailsActivity.class).get();
         assertEquals("甘肃产区当归采挖进度", ((TextView) article.findViewById(R.id.txt_title)).getText().toString());
         WebView web = article.findViewById(R.id.webView);
-        Backend.waitUntil(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("产区采挖过半，新货陆续上市。"));
+        Backend.waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("产区采挖过半，新货陆续上市。"));
     }
 
     @Test
@@ -118,9 +118,12 @@ public class NewsTest {
         Backend.waitUntil(() -> "暂时没有更多数据啦".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, adapter(rows).getData().size());
 
+        tap(tabs, 2);
         tap(tabs, 1);
         assertEquals("", ((EditText) list.findViewById(R.id.edit)).getText().toString());
         Backend.waitUntil(() -> adapter(rows).getData().size() == 20);
+        Backend.settle();
+        assertEquals(20, adapter(rows).getData().size());
         assertEquals(LoadMoreStatus.Complete, adapter(rows).getLoadMoreModule().getLoadMoreStatus());
         bottom(rows);
         Backend.waitUntil(() -> adapter(rows).getData().size() == 22);

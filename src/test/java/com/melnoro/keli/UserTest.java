@@ -63,6 +63,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -174,6 +175,11 @@ public class UserTest {
             for (int id : new int[]{R.id.txt_1, R.id.txt_2, R.id.txt_3, R.id.txt_4}) required += text(ua, id).contains("必填") ? 1 : 0;
             assertEquals(c[0], c[1], required);
         }
+        upload(ua, openPicker(ua, R.id.simpleDraweeview4), chosen(photo()));
+        assertEquals(View.VISIBLE, ua.findViewById(R.id.simpleDraweeview5).getVisibility());
+        click(ua, R.id.txt_type);
+        pick("诊所");
+        assertEquals(View.INVISIBLE, ua.findViewById(R.id.simpleDraweeview5).getVisibility());
         Object[][] fields = {{"公司名称不能为空", R.id.edit_name, "城东诊所"}, {"资质地址不能为空", R.id.edit_adder, "海淀区学院路2号"},
                 {"联系人不能为空", R.id.edit_contact, "王芳"}, {"联系电话不能为空", R.id.edit_phone, "13900041004"},
                 {"省市区不能为空", R.id.txt_city, null}, {"联系地址不能为空", R.id.edit_user_adderss, "学院路2号"}};
@@ -188,6 +194,17 @@ public class UserTest {
         }
         click(ua, R.id.btn_click_comit);
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        Uri unreadable = Uri.parse("content://media/external/images/media/99");
+        shadowOf(ua.getContentResolver()).registerInputStream(unreadable, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("unreadable");
+            }
+        });
+        LocalMedia m = new LocalMedia();
+        m.setPath(unreadable.toString());
+        shadowOf(ua).receiveResult(openPicker(ua, R.id.simpleDraweeview1), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        assertEquals("图片读取失败，请重新选择", ShadowToast.getTextOfLatestToast());
         upload(ua, openPicker(ua, R.id.simpleDraweeview1), chosen(photo()));
         click(ua, R.id.btn_click_comit);
         assertEquals("请上传卫生许可证", ShadowToast.getTextOfLatestToast());

@@ -76,9 +76,10 @@ public class NewsDetailsActivity extends BaseActivity {
             if (msg.what == 1) {
                 webView.getSettings().setLoadWithOverviewMode(true);
                 // The prepended style keeps images within the WebView width. Non-breaking spaces
-                // (U+00A0) are turned into plain spaces so long text can wrap.
-                webView.loadData("<style>img{max-width:100%;}</style>"+((String) msg.obj).replace("\u00a0", " "),
-                        "text/html; charset=UTF-8", null);
+                // (U+00A0) are turned into plain spaces so long text can wrap. The HTML is loaded
+                // as it is, so a '#' or '%' in it is not read as URL encoding.
+                webView.loadDataWithBaseURL(null, "<style>img{max-width:100%;}</style>"+((String) msg.obj).replace("\u00a0", " "),
+                        "text/html", "UTF-8", null);
             }
         }
     };

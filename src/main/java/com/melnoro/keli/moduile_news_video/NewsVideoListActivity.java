@@ -22,6 +22,7 @@ import com.melnoro.keli.R;
 import com.melnoro.keli.base.BaseActivity;
 import com.melnoro.keli.utils.ActivityCollector;
 import com.melnoro.keli.utils.HttpUtils;
+import com.melnoro.keli.utils.LatestReply;
 import com.melnoro.keli.view.MyEditText;
 
 import java.util.ArrayList;
@@ -58,6 +59,7 @@ public class NewsVideoListActivity extends BaseActivity implements OnItemClickLi
      * 当前点击的分类
      */
     NewsVideoTypeBean newsVideoTypeBean;
+    private final LatestReply pages = new LatestReply();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -243,11 +245,12 @@ public class NewsVideoListActivity extends BaseActivity implements OnItemClickLi
             obj.put("PageIndex", page);
             // The page size is fixed at 20 items per request.
             obj.put("PageSize", 20);
-            // A channel type other than 1 or 2 sends no request, so the list stays empty.
+            // A channel type other than 1 or 2 sends no request, so the list stays empty. Only the
+            // reply to the latest request is added: one for another channel or keyword is dropped.
             if (bean.getChannel_Type() == 1) {//视频数据
-                HttpUtils.getContentGetVideoList(obj, handler, this);
+                HttpUtils.getContentGetVideoList(obj, pages.to(handler), this);
             } else if (bean.getChannel_Type() == 2) {//文章数据
-                HttpUtils.getContentGetArticleList(obj, handler, this);
+                HttpUtils.getContentGetArticleList(obj, pages.to(handler), this);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -172,4 +172,11 @@ public class FindPwdActivity extends BaseActivity {
             e.printStackTrace();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen.
+        handler.removeCallbacks(timeRun);
+        super.onDestroy();
+    }
 }

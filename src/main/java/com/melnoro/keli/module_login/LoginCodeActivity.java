@@ -241,4 +241,10 @@ public class LoginCodeActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen.
+        handler.removeCallbacks(timeRun);
+        super.onDestroy();
+    }
 }

@@ -239,4 +239,11 @@ public class RegisterActivity extends BaseActivity {
             e.printStackTrace();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen.
+        handler.removeCallbacks(timeRun);
+        super.onDestroy();
+    }
 }

@@ -197,4 +197,11 @@ public class SplashActivity extends AppCompatActivity {
                 .setCustomDialogStyleId(R.style.BDAlertDialog)
                 .show();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash within the delay opens no later screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

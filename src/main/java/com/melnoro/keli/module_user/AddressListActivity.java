@@ -87,9 +87,10 @@ public class AddressListActivity extends BaseActivity implements OnItemClickList
     }
 
     private void initData() {
-        // The list is emptied before the request so the reply rebuilds it from nothing. The
-        // adapter is not notified until that reply arrives.
+        // The list is emptied, and the adapter told, before the request so the reply rebuilds it
+        // from nothing.
         list.clear();
+        adapter.notifyDataSetChanged();
         HttpUtils.getConsigneeAddressGetList(handler, this);
 
     }

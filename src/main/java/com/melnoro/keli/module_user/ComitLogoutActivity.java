@@ -113,8 +113,8 @@ public class ComitLogoutActivity extends AppCompatActivity {
                 return;
             }
             txtCode.setText(time + "s");
-            // The runnable schedules itself once a second. The chain ends only when time reaches
-            // 0.
+            // The runnable schedules itself once a second. The chain ends when time reaches 0 or
+            // the screen is destroyed.
             handler.postDelayed(timeRun, 1000);
         }
     };
@@ -179,5 +179,13 @@ public class ComitLogoutActivity extends AppCompatActivity {
         }).setCancelable(false)
                 .setCustomDialogStyleId(R.style.BDAlertDialog)
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen.
+        handler.removeCallbacks(timeRun);
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
     }
 }

@@ -493,8 +493,8 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
     }
 
     /**
-     * Upload starts only after Luban compression succeeds. onError is empty, so a failed
-     * compression uploads nothing and shows no message.
+     * Upload starts only after Luban compression succeeds. A failed compression uploads nothing
+     * and tells the user.
      */
     class MyOnCompressListener implements OnCompressListener {
 
@@ -509,6 +509,7 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
 
         @Override
         public void onError(Throwable e) {
+            ToastUtils.show("图片压缩失败，请重新选择");
         }
     }
 
@@ -533,9 +534,7 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
                 try {
                     Luban.compress(this, UriUtils.uriToFile(this, imagePath)).putGear(Luban.THIRD_GEAR).launch(new UserActivity.MyOnCompressListener());
                 } catch (IOException e) {
-                    // A path that cannot be turned into a file surfaces as an unchecked
-                    // RuntimeException instead of a toast.
-                    throw new RuntimeException(e);
+                    ToastUtils.show("图片读取失败，请重新选择");
                 }
                 Log.d("PictureSelector", "选中的图片路径：" + imagePath);
             }
@@ -602,6 +601,9 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
                 simpleDraweeview4.setImageURI("");
                 simpleDraweeview5.setImageURI("");
                 simpleDraweeview6.setImageURI("");
+                // Only the first qualification slot stays open, as the lists are emptied below.
+                simpleDraweeview5.setVisibility(View.INVISIBLE);
+                simpleDraweeview6.setVisibility(View.INVISIBLE);
 
                 // Changing company type discards every uploaded license, in both the display lists
                 // and the submitted lists. Required documents depend on the type, and

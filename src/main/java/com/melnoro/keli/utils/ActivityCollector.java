@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps static lists of open pages so a group can be closed at once. Entries are never removed
- * here, so closed pages stay listed.
+ * Keeps static lists of open pages so a group can be closed at once. A page leaves both lists when
+ * it is destroyed.
  */
 public class ActivityCollector {
     public static List<Activity> allActivies;// 所有Activity
@@ -17,6 +17,12 @@ public class ActivityCollector {
     // 添加Activity到allActivies中
     public static void addActivity(Activity activity) {
         allActivies.add(activity);
+    }
+
+    // 页面销毁时从两个列表中移除
+    public static void removeActivity(Activity activity) {
+        allActivies.removeIf(a -> a == activity);
+        orderAct.removeIf(a -> a == activity);
     }
 
     // 关闭所有Activity

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -83,7 +84,7 @@ public class UriUtils {
     }
 
     /**
-     * 通过 MediaStore 获取相对路径（Android 10+）
+     * 通过 MediaStore 获取文件路径（Android 10+）
      */
     private static String getFilePathFromUriForApi29(Context context, Uri uri) {
         if (TextUtils.isEmpty(uri.getAuthority())) {
@@ -96,9 +97,10 @@ public class UriUtils {
         try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 String relativePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH));
+                String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME));
 
-                // 注意：RELATIVE_PATH 是相对路径
-                filePath = relativePath;
+                // 注意：RELATIVE_PATH 是相对存储根目录的文件夹（如 DCIM/Camera/），加上文件名才是完整路径
+                filePath = new File(Environment.getExternalStorageDirectory(), relativePath + name).getPath();
             }
         } catch (Exception e) {
             e.printStackTrace();
