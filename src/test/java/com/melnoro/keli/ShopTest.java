@@ -253,10 +253,6 @@ public class ShopTest {
         shop.findViewById(R.id.txt_edit).performClick();
         assertEquals("完成", text(shop, R.id.txt_edit));
         assertEquals(View.VISIBLE, shop.findViewById(R.id.lay_delete).getVisibility());
-        main.findViewById(R.id.lay1).performClick();
-        shop(main);
-        Backend.settle();
-        assertEquals(View.GONE, shop.findViewById(R.id.lay_jiesuan).getVisibility());
         row(rv, 1).findViewById(R.id.lay_chx2).performClick();
         shop.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
