@@ -85,19 +85,19 @@ public class MainActivity extends BaseActivity implements OrderFragment.OnDataPa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        framelayout = (FrameLayout) findViewById(R.id.framelayout);
-        img1 = (ImageView) findViewById(R.id.img1);
-        txt1 = (TextView) findViewById(R.id.txt1);
-        lay1 = (LinearLayout) findViewById(R.id.lay1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        txt2 = (TextView) findViewById(R.id.txt2);
-        lay2 = (LinearLayout) findViewById(R.id.lay2);
-        img3 = (ImageView) findViewById(R.id.img3);
-        txt3 = (TextView) findViewById(R.id.txt3);
-        lay3 = (LinearLayout) findViewById(R.id.lay3);
-        img4 = (ImageView) findViewById(R.id.img4);
-        txt4 = (TextView) findViewById(R.id.txt4);
-        lay4 = (LinearLayout) findViewById(R.id.lay4);
+        framelayout = findViewById(R.id.framelayout);
+        img1 = findViewById(R.id.img1);
+        txt1 = findViewById(R.id.txt1);
+        lay1 = findViewById(R.id.lay1);
+        img2 = findViewById(R.id.img2);
+        txt2 = findViewById(R.id.txt2);
+        lay2 = findViewById(R.id.lay2);
+        img3 = findViewById(R.id.img3);
+        txt3 = findViewById(R.id.txt3);
+        lay3 = findViewById(R.id.lay3);
+        img4 = findViewById(R.id.img4);
+        txt4 = findViewById(R.id.txt4);
+        lay4 = findViewById(R.id.lay4);
         findViewById(R.id.lay4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -145,10 +145,10 @@ public class MainActivity extends BaseActivity implements OrderFragment.OnDataPa
 
     private void showUp1() {
         View view = LayoutInflater.from(MainActivity.this).inflate(R.layout.layout_xieyi_show, null);
-        TextView txt_title = (TextView) view.findViewById(R.id.txt_title);
-        TextView txt_content = (TextView) view.findViewById(R.id.txt_content);
-        TextView txt_no = (TextView) view.findViewById(R.id.txt_no);//取消
-        TextView txt_ok = (TextView) view.findViewById(R.id.txt_ok);//去更新
+        TextView txt_title = view.findViewById(R.id.txt_title);
+        TextView txt_content = view.findViewById(R.id.txt_content);
+        TextView txt_no = view.findViewById(R.id.txt_no);//取消
+        TextView txt_ok = view.findViewById(R.id.txt_ok);//去更新
         txt_title.setText("发现新版本");
         txt_content.setText(versionBean.getAppVersion_Content());
         txt_no.setText("取消");

@@ -63,11 +63,11 @@ public class CommitEnquiryActivity extends BaseActivity implements OnItemClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_commit_enquiry);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        edit = (MyEditText) findViewById(R.id.edit);
-        idFlowlayout = (TagFlowLayout) findViewById(R.id.id_flowlayout);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
-        txtMsg = (TextView) findViewById(R.id.txt_msg);
+        txtTitle = findViewById(R.id.txt_title);
+        edit = findViewById(R.id.edit);
+        idFlowlayout = findViewById(R.id.id_flowlayout);
+        recyclerview = findViewById(R.id.recyclerview);
+        txtMsg = findViewById(R.id.txt_msg);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {

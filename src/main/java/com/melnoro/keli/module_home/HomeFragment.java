@@ -100,8 +100,8 @@ public class HomeFragment extends MyBaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        txtType = (TextView) view.findViewById(R.id.txt_type);
-        txt_name = (TextView) view.findViewById(R.id.txt_name);
+        txtType = view.findViewById(R.id.txt_type);
+        txt_name = view.findViewById(R.id.txt_name);
         // All eight entries route to onViewClicked, which dispatches on the view id.
         view.findViewById(R.id.lay_7).setOnClickListener(new View.OnClickListener() {
             @Override

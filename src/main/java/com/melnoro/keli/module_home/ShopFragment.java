@@ -350,8 +350,8 @@ public class ShopFragment extends MyBaseFragment implements OnItemChildClickList
         customDialog = CustomDialog.build(((AppCompatActivity) mContext), layoutView, new CustomDialog.OnBindView() {
             @Override
             public void onBind(final CustomDialog dialog, View v) {
-                TextView txtOk = (TextView) v.findViewById(R.id.txt_ok);//确定
-                TextView txtNo = (TextView) v.findViewById(R.id.txt_no);//取消
+                TextView txtOk = v.findViewById(R.id.txt_ok);//确定
+                TextView txtNo = v.findViewById(R.id.txt_no);//取消
                 txtOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -420,8 +420,8 @@ public class ShopFragment extends MyBaseFragment implements OnItemChildClickList
         CustomDialog.build(((AppCompatActivity) mContext), layoutView, new CustomDialog.OnBindView() {
             @Override
             public void onBind(final CustomDialog dialog, View v) {
-                TextView txtOk = (TextView) v.findViewById(R.id.txt_ok);//确定
-                TextView txtNo = (TextView) v.findViewById(R.id.txt_no);//取消
+                TextView txtOk = v.findViewById(R.id.txt_ok);//确定
+                TextView txtNo = v.findViewById(R.id.txt_no);//取消
                 txtOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -30,6 +30,7 @@ import com.melnoro.keli.utils.UriUtils;
 import com.melnoro.keli.view.GlideEngine;
 import com.melnoro.keli.wxapi.WXPayEntryActivity;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -137,14 +138,14 @@ public class AccountListActivity extends BaseActivity implements OnPermissionDes
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_list);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        txtWx = (TextView) findViewById(R.id.txt_wx);
-        recyclerviewUser = (RecyclerView) findViewById(R.id.recyclerview_user);
-        recyclerviewCony = (RecyclerView) findViewById(R.id.recyclerview_cony);
-        btnClickComit = (Button) findViewById(R.id.btn_click_comit);
-        lay1 = (LinearLayout) findViewById(R.id.lay1);
-        lay2 = (LinearLayout) findViewById(R.id.lay2);
-        lay3 = (LinearLayout) findViewById(R.id.lay3);
+        txtTitle = findViewById(R.id.txt_title);
+        txtWx = findViewById(R.id.txt_wx);
+        recyclerviewUser = findViewById(R.id.recyclerview_user);
+        recyclerviewCony = findViewById(R.id.recyclerview_cony);
+        btnClickComit = findViewById(R.id.btn_click_comit);
+        lay1 = findViewById(R.id.lay1);
+        lay2 = findViewById(R.id.lay2);
+        lay3 = findViewById(R.id.lay3);
         findViewById(R.id.btn_click_comit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,14 +186,14 @@ public class AccountListActivity extends BaseActivity implements OnPermissionDes
         if (id == R.id.lay_click_back) {
             finish();
         } else if (id == R.id.btn_click_comit) {
-            // Request code 188 is the value onActivityResult matches to pick up this selection.
+            // onActivityResult picks up this selection by its request code, PictureConfig.CHOOSE_REQUEST.
             PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine.create())
                     .setSelectionMode(SelectModeConfig.SINGLE)// 单选
                     .setPermissionDescriptionListener(this)
                     .isDisplayCamera(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
         }
     }
@@ -208,7 +209,7 @@ public class AccountListActivity extends BaseActivity implements OnPermissionDes
                     .putGear(3)
                     .launch(new MyOnCompressListener());
         }
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片、视频、音频选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             // An empty selection ends here without compressing or uploading anything.

@@ -129,17 +129,17 @@ public class CommitOrderActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_commit_order);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        txtName = (TextView) findViewById(R.id.txt_name);
-        txtAderss = (TextView) findViewById(R.id.txt_aderss);
-        layClickAdderss = (LinearLayout) findViewById(R.id.lay_click_adderss);
-        layClickAddAdderss = (LinearLayout) findViewById(R.id.lay_click_add_adderss);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
-        txtMoney = (TextView) findViewById(R.id.txt_money);
-        txtMoney1 = (TextView) findViewById(R.id.txt_money1);
-        txtWl = (TextView) findViewById(R.id.txt_wl);
-        txtYf = (TextView) findViewById(R.id.txt_yf);
-        edit = (EditText) findViewById(R.id.edit);
+        txtTitle = findViewById(R.id.txt_title);
+        txtName = findViewById(R.id.txt_name);
+        txtAderss = findViewById(R.id.txt_aderss);
+        layClickAdderss = findViewById(R.id.lay_click_adderss);
+        layClickAddAdderss = findViewById(R.id.lay_click_add_adderss);
+        recyclerview = findViewById(R.id.recyclerview);
+        txtMoney = findViewById(R.id.txt_money);
+        txtMoney1 = findViewById(R.id.txt_money1);
+        txtWl = findViewById(R.id.txt_wl);
+        txtYf = findViewById(R.id.txt_yf);
+        edit = findViewById(R.id.edit);
         findViewById(R.id.lay_selt_wl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -352,9 +352,9 @@ public class OrderDetailsActivity  extends BaseActivity {
         }
 
         View dialogView = LayoutInflater.from(this).inflate( R.layout.layout_xieyi_show, null);
-        TextView txtContent =(TextView) dialogView.findViewById(R.id.txt_content);
-        TextView txtNo =(TextView) dialogView.findViewById(R.id.txt_no); 
-        TextView txtOk =(TextView) dialogView.findViewById(R.id.txt_ok);
+        TextView txtContent =dialogView.findViewById(R.id.txt_content);
+        TextView txtNo =dialogView.findViewById(R.id.txt_no); 
+        TextView txtOk =dialogView.findViewById(R.id.txt_ok);
         txtContent.setText("确认再次购买吗？");
         txtNo.setText("取消");
         txtOk.setText("加入购物车");
@@ -362,7 +362,7 @@ public class OrderDetailsActivity  extends BaseActivity {
         CustomDialog.build(this, dialogView, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                ((TextView)v.findViewById(R.id.txt_ok)).setOnClickListener(new View.OnClickListener() {
+                v.findViewById(R.id.txt_ok).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.doDismiss();
@@ -370,7 +370,7 @@ public class OrderDetailsActivity  extends BaseActivity {
 
                     }
                 });
-                ((TextView)v.findViewById(R.id.txt_no)).setOnClickListener(new View.OnClickListener() {
+                v.findViewById(R.id.txt_no).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.doDismiss();
@@ -446,16 +446,16 @@ public class OrderDetailsActivity  extends BaseActivity {
     private void showBuy2(String  s, JSONObject jsonObject) {
 
         View dialogView = LayoutInflater.from(this).inflate( R.layout.layout_xieyi_show, null);
-        TextView txtContent =(TextView) dialogView.findViewById(R.id.txt_content);
-        TextView txtNo =(TextView) dialogView.findViewById(R.id.txt_no);
-        TextView txtOk =(TextView) dialogView.findViewById(R.id.txt_ok);
+        TextView txtContent =dialogView.findViewById(R.id.txt_content);
+        TextView txtNo =dialogView.findViewById(R.id.txt_no);
+        TextView txtOk =dialogView.findViewById(R.id.txt_ok);
         txtContent.setText(s+"商品已下架或者删除，是否将剩余产品加入购物车吗？");
         txtNo.setText("取消");
         txtOk.setText("加入购物车");
         CustomDialog.build(this, dialogView, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                ((TextView)v.findViewById(R.id.txt_ok)).setOnClickListener(new View.OnClickListener() {
+                v.findViewById(R.id.txt_ok).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.doDismiss();
@@ -463,7 +463,7 @@ public class OrderDetailsActivity  extends BaseActivity {
 
                     }
                 });
-                ((TextView)v.findViewById(R.id.txt_no)).setOnClickListener(new View.OnClickListener() {
+                v.findViewById(R.id.txt_no).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.doDismiss();
@@ -483,16 +483,16 @@ public class OrderDetailsActivity  extends BaseActivity {
     private void showCallDialog() {
 
         View dialogView = LayoutInflater.from(this).inflate( R.layout.layout_xieyi_show, null);
-        TextView txtContent =(TextView) dialogView.findViewById(R.id.txt_content);
-        TextView txtNo =(TextView) dialogView.findViewById(R.id.txt_no);
-        TextView txtOk =(TextView) dialogView.findViewById(R.id.txt_ok);
+        TextView txtContent =dialogView.findViewById(R.id.txt_content);
+        TextView txtNo =dialogView.findViewById(R.id.txt_no);
+        TextView txtOk =dialogView.findViewById(R.id.txt_ok);
         txtContent.setText("确认拨打客服电话吗？");
         txtNo.setText("取消");
         txtOk.setText("拨打");
         CustomDialog.build(this, dialogView, new CustomDialog.OnBindView() {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                ((TextView)v.findViewById(R.id.txt_ok)).setOnClickListener(new View.OnClickListener() {
+                v.findViewById(R.id.txt_ok).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.doDismiss();
@@ -500,7 +500,7 @@ public class OrderDetailsActivity  extends BaseActivity {
 
                     }
                 });
-                ((TextView)v.findViewById(R.id.txt_no)).setOnClickListener(new View.OnClickListener() {
+                v.findViewById(R.id.txt_no).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.doDismiss();

@@ -96,13 +96,13 @@ public class PayTypeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_type);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        txtMoney = (TextView) findViewById(R.id.txt_money);
-        layWx = (RelativeLayout) findViewById(R.id.lay_wx);
-        layYh = (RelativeLayout) findViewById(R.id.lay_yh);
-        btnClickComit = (Button) findViewById(R.id.btn_click_comit);
-        imgWx = (ImageView) findViewById(R.id.img_wx);
-        imgYh = (ImageView) findViewById(R.id.img_yh);
+        txtTitle = findViewById(R.id.txt_title);
+        txtMoney = findViewById(R.id.txt_money);
+        layWx = findViewById(R.id.lay_wx);
+        layYh = findViewById(R.id.lay_yh);
+        btnClickComit = findViewById(R.id.btn_click_comit);
+        imgWx = findViewById(R.id.img_wx);
+        imgYh = findViewById(R.id.img_yh);
         findViewById(R.id.btn_click_comit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -111,9 +111,9 @@ public class SelectLogisticsActivity extends BaseActivity implements OnItemClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_logistics);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        recyclerviewHd = (RecyclerView) findViewById(R.id.recyclerview_hd);
-        recyclerviewWl = (RecyclerView) findViewById(R.id.recyclerview_wl);
+        txtTitle = findViewById(R.id.txt_title);
+        recyclerviewHd = findViewById(R.id.recyclerview_hd);
+        recyclerviewWl = findViewById(R.id.recyclerview_wl);
         findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

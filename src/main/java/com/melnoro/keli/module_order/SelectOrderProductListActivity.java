@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,9 +72,9 @@ public class SelectOrderProductListActivity extends BaseActivity implements OnIt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_order_product_list);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        edit = (EditText) findViewById(R.id.edit);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        txtTitle = findViewById(R.id.txt_title);
+        edit = findViewById(R.id.edit);
+        recyclerview = findViewById(R.id.recyclerview);
         findViewById(R.id.txt_click_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,10 +107,9 @@ public class SelectOrderProductListActivity extends BaseActivity implements OnIt
         edit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // 0 is IME_NULL (hardware Enter) and 3 is IME_ACTION_SEARCH. A search runs only
-                // when a key event is attached, once on key down. Returning false leaves the
-                // default editor handling in place.
-                if (actionId == 0 || actionId == 3) {
+                // A search runs only when a key event is attached, once on key down. Returning
+                // false leaves the default editor handling in place.
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         //执行搜索
                         searchData();

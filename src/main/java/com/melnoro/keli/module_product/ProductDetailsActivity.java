@@ -97,15 +97,15 @@ public class ProductDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
-        layClickBack = (RelativeLayout) findViewById(R.id.lay_click_back);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        txtName = (TextView) findViewById(R.id.txt_name);
-        txtMoney = (TextView) findViewById(R.id.txt_money);
-        txtMsg = (TextView) findViewById(R.id.txt_msg);
-        txtKeli = (TextView) findViewById(R.id.txt_keli);
-        btnClickAdd = (Button) findViewById(R.id.btn_click_add);
-        banner = (Banner) findViewById(R.id.banner);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        layClickBack = findViewById(R.id.lay_click_back);
+        txtTitle = findViewById(R.id.txt_title);
+        txtName = findViewById(R.id.txt_name);
+        txtMoney = findViewById(R.id.txt_money);
+        txtMsg = findViewById(R.id.txt_msg);
+        txtKeli = findViewById(R.id.txt_keli);
+        btnClickAdd = findViewById(R.id.btn_click_add);
+        banner = findViewById(R.id.banner);
+        recyclerview = findViewById(R.id.recyclerview);
 
         findViewById(R.id.btn_click_add).setOnClickListener(new View.OnClickListener() {
             @Override

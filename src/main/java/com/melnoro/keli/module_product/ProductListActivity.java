@@ -76,8 +76,8 @@ public class ProductListActivity extends BaseActivity implements OnItemClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_list);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        txtTitle = findViewById(R.id.txt_title);
+        recyclerview = findViewById(R.id.recyclerview);
 
         findViewById(R.id.lay_search).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -93,11 +94,11 @@ public class ProductSearchActivity extends BaseActivity implements OnItemChildCl
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_product_search);
-      edit = (MyEditText) findViewById(R.id.edit);
-      idFlowlayout = (TagFlowLayout) findViewById(R.id.id_flowlayout);
-      layClickDelete = (LinearLayout) findViewById(R.id.lay_click_delete);
-      layRecord = (LinearLayout) findViewById(R.id.lay_record);
-      recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+      edit = findViewById(R.id.edit);
+      idFlowlayout = findViewById(R.id.id_flowlayout);
+      layClickDelete = findViewById(R.id.lay_click_delete);
+      layRecord = findViewById(R.id.lay_record);
+      recyclerview = findViewById(R.id.recyclerview);
       View.OnClickListener clickListener = new View.OnClickListener() {
          @Override
          public void onClick(View view) {
@@ -165,8 +166,7 @@ public class ProductSearchActivity extends BaseActivity implements OnItemChildCl
       edit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
          @Override
          public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            // 3 = EditorInfo.IME_ACTION_SEARCH
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                addKey();
             }
             // Returning false lets the editor action continue its default handling after the
