@@ -30,9 +30,9 @@ public class NewsDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_details);
-        layClickBack = (RelativeLayout) findViewById(R.id.lay_click_back);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        webView = (WebView) findViewById(R.id.webView);
+        layClickBack = findViewById(R.id.lay_click_back);
+        txtTitle = findViewById(R.id.txt_title);
+        webView = findViewById(R.id.webView);
         findViewById(R.id.lay_click_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -65,10 +65,10 @@ public class NewsVideoListActivity extends BaseActivity implements OnItemClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_video_list);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        edit = (MyEditText) findViewById(R.id.edit);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
-        recyclerviewType = (RecyclerView) findViewById(R.id.recyclerview_type);
+        txtTitle = findViewById(R.id.txt_title);
+        edit = findViewById(R.id.edit);
+        recyclerview = findViewById(R.id.recyclerview);
+        recyclerviewType = findViewById(R.id.recyclerview_type);
         findViewById(R.id.txt_click_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -31,7 +31,7 @@ public class VideoDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityVideoDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        txtTitle = (TextView) findViewById(R.id.txt_title);
+        txtTitle = findViewById(R.id.txt_title);
         findViewById(R.id.lay_click_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -59,8 +59,8 @@ public class AddressListActivity extends BaseActivity implements OnItemClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address_list);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        txtTitle = findViewById(R.id.txt_title);
+        recyclerview = findViewById(R.id.recyclerview);
         findViewById(R.id.btn_click_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -63,8 +63,8 @@ public class AdvancePaymentActivity extends BaseActivity implements OnLoadMoreLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advance_payment);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        txtTitle = findViewById(R.id.txt_title);
+        recyclerview = findViewById(R.id.recyclerview);
         findViewById(R.id.lay_click_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

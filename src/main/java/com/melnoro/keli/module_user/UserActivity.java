@@ -43,6 +43,7 @@ import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.util.DialogSettings;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -489,7 +490,7 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setPermissionDescriptionListener(this)
                 .isDisplayCamera(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -517,7 +518,7 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first selected item is used. The gallery is opened in single-selection mode
-        // with request code 188.
+        // with request code PictureConfig.CHOOSE_REQUEST.
         if (resultCode== 1004   && data!=null){
             if (requestCode==100) {
                 //选中的图片集合
@@ -526,7 +527,7 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
                 Luban.compress(this, new File(headPath)).putGear(Luban.THIRD_GEAR).launch(new UserActivity.MyOnCompressListener());
             }
         }
-        if (resultCode == RESULT_OK&&requestCode == 188) {
+        if (resultCode == RESULT_OK&&requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (!selectList.isEmpty()) {
                 // 获取用户选择的图片路径

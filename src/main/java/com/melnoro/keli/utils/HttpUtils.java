@@ -86,7 +86,7 @@ public class HttpUtils {
 
         // Sends the SMS request. Message 10 follows Code "0". Message 11 follows any other code or
         // a network error. A reply with no Code sends neither.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         // msg_id and nonce_str are made fresh on every call, and nothing here keeps or reuses
@@ -151,7 +151,7 @@ public class HttpUtils {
 
         // Registers the account. On Code "0" it shows Message, then stores User_Code, User_Token,
         // Customer_UserName, User_type true and Customer_ReviewState before sending message 1.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -211,7 +211,7 @@ public class HttpUtils {
 
         // Signs in with the fields the caller put into jsonObject. On Code "0" it stores the
         // session keys and sends message 1.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -266,7 +266,7 @@ public class HttpUtils {
     public static void getCustomerFindPwd(JSONObject jsonObject, Handler handler, Activity activiy) {
 
         // Password recovery stores nothing. On Code "0" it shows Message and sends message 1.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -310,7 +310,7 @@ public class HttpUtils {
     public static void getCustomerLoginByCode(JSONObject jsonObject, Handler handler, Activity activiy) {
 
         // Stores the same keys as getCustomerReg, then sends message 1.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -364,7 +364,7 @@ public class HttpUtils {
 
         // Category search. On Code "0", data_body is read into ProductListBean and sent as message
         // 1.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -412,7 +412,7 @@ public class HttpUtils {
     public static void getBaseapp_ver(Handler handler, Activity activiy) {
 
         // Version check with no body. Message 10 carries the VersionBean.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -587,7 +587,7 @@ public class HttpUtils {
 
         // Fetches the signed-in user. On Code "0" it stores Customer_ReviewState and
         // Customer_UseClassRoom, then sends message 1 with the UserBean.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -639,7 +639,7 @@ public class HttpUtils {
     public static void getBaseGetCfgInfo(Handler handler, Activity activiy) {
 
         // Fetches settings. Message 2 carries the InfoBean.
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -720,7 +720,7 @@ public class HttpUtils {
      */
     public static void getCustomerClassGetList(Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -786,7 +786,7 @@ public class HttpUtils {
             // different sign.
             String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getBaseUpload(), msg_id, nonce_str);
 
-            String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+            String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
             OkGo.<String>post(PathUtils.getBaseUpload()).tag(activiy)
                     .params("os", "2")
@@ -840,7 +840,7 @@ public class HttpUtils {
 
             String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getBaseUpload(), msg_id, nonce_str);
 
-            String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+            String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
             OkGo.<String>post(PathUtils.getBaseUpload()).tag(activiy)
                     .params("os", "2")
@@ -877,7 +877,7 @@ public class HttpUtils {
      */
     public static void getConsigneeAddressAdd(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -927,7 +927,7 @@ public class HttpUtils {
      */
     public static void getConsigneeAddressGetList(Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -975,7 +975,7 @@ public class HttpUtils {
      */
     public static void getConsigneeAddressEdit(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1119,7 +1119,7 @@ public class HttpUtils {
      */
     public static void getMallCartAddItem(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1165,7 +1165,7 @@ public class HttpUtils {
      */
     public static void getAskPriceAdd(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1211,7 +1211,7 @@ public class HttpUtils {
      */
     public static void getAskPriceGetList(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1260,7 +1260,7 @@ public class HttpUtils {
      */
     public static void getAskPriceMatch(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1309,7 +1309,7 @@ public class HttpUtils {
      */
     public static void getBaseAreaInfo(Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1429,7 +1429,7 @@ public class HttpUtils {
      */
     public static void getMallCartGetInfo(Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1476,7 +1476,7 @@ public class HttpUtils {
      */
     public static void getMallCartSetCount(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1522,7 +1522,7 @@ public class HttpUtils {
      */
     public static void getMallCartCheck(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1564,7 +1564,7 @@ public class HttpUtils {
      */
     public static void getMallCartDeleteItem(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1609,7 +1609,7 @@ public class HttpUtils {
      */
     public static void getOrderAdd(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1657,7 +1657,7 @@ public class HttpUtils {
      */
     public static void getOrderGetList(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1706,7 +1706,7 @@ public class HttpUtils {
      */
     public static void getOrderCancel(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1751,7 +1751,7 @@ public class HttpUtils {
      */
     public static void getOrderConfirm(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1795,7 +1795,7 @@ public class HttpUtils {
      */
     public static void getOrderDetails(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1842,7 +1842,7 @@ public class HttpUtils {
      * data_body is an array. Message 1 carries the list of OftenBuyBean.
      */
     public static void getCustomerCommonBuyProduct(Handler handler, Activity activiy) {
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1890,7 +1890,7 @@ public class HttpUtils {
      */
     public static void getOrderEdit(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1936,7 +1936,7 @@ public class HttpUtils {
      */
     public static void getSupplierGetProductList(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -1983,7 +1983,7 @@ public class HttpUtils {
      * data_body is an array. Message 1 carries the list of NewsVideoTypeBean.
      */
     public static void getContentGetChannel(Handler handler, Activity activiy) {
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2032,7 +2032,7 @@ public class HttpUtils {
      */
     public static void getContentGetVideoList(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2080,7 +2080,7 @@ public class HttpUtils {
      */
     public static void getContentGetArticleList(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2129,7 +2129,7 @@ public class HttpUtils {
      */
     public static void getContentGetArticleDetail(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2179,7 +2179,7 @@ public class HttpUtils {
      */
     public static void getContentGetVideoDetail(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2227,7 +2227,7 @@ public class HttpUtils {
      */
     public static void getAccountAdvanceChargeList(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2276,7 +2276,7 @@ public class HttpUtils {
      */
     public static void getAccountBalanceLogList(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2324,7 +2324,7 @@ public class HttpUtils {
      * data_body is an array. Message 1 carries the list of HuoDongBean.
      */
     public static void getPreferentialGetList(Handler handler, Activity activiy) {
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2372,7 +2372,7 @@ public class HttpUtils {
      */
     public static void getOrderGetExpressList(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2421,7 +2421,7 @@ public class HttpUtils {
      */
     public static void getWeChatAppPay(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2470,7 +2470,7 @@ public class HttpUtils {
      */
     public static void getOrderGetPayTypeList(Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2517,7 +2517,7 @@ public class HttpUtils {
      */
     public static void getOrderGetPayAccountList(Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2564,7 +2564,7 @@ public class HttpUtils {
      */
     public static void getOrderGetPayStatus(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();
@@ -2606,7 +2606,7 @@ public class HttpUtils {
      */
     public static void getCustomerCancellation(JSONObject jsonObject, Handler handler, Activity activiy) {
 
-        String user_token = (String) PreferencesUtil.getPreferences("User_Token", "");
+        String user_token = PreferencesUtil.getPreferences("User_Token", "");
 
         String msg_id = OtherUtils.createNonceStr(32);
         String nonce_str = UUID.randomUUID().toString();

@@ -36,10 +36,10 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_w_x_pay_entry);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        img = (ImageView) findViewById(R.id.img);
-        txtType = (TextView) findViewById(R.id.txt_type);
-        txtMoney = (TextView) findViewById(R.id.txt_money);
+        txtTitle = findViewById(R.id.txt_title);
+        img = findViewById(R.id.img);
+        txtType = findViewById(R.id.txt_type);
+        txtMoney = findViewById(R.id.txt_money);
         findViewById(R.id.lay_click_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
