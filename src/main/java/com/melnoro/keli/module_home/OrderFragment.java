@@ -245,8 +245,7 @@ public class OrderFragment extends MyBaseFragment implements OnItemClickListener
 
 
     private List<BaseNode> getEntity() {
-        List<BaseNode> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     public void onViewClicked(View view) {
@@ -294,7 +293,7 @@ public class OrderFragment extends MyBaseFragment implements OnItemClickListener
     }
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter adapter1, @NonNull View view, int position) {
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         this.position = position;
         switch (view.getId()) {
             case R.id.txt_click_buy://再次购买
@@ -419,7 +418,7 @@ public class OrderFragment extends MyBaseFragment implements OnItemClickListener
             sb = new StringBuilder();
             OrderListFooterBean orderListFooterBean = (OrderListFooterBean) adapter.getData().get(position);
             for (OrderListBean.ListBean.ItemsBean itemsBean : orderListFooterBean.getItems()) {
-                JSONObject pp = new JSONObject();
+                JSONObject productJson = new JSONObject();
                 if (itemsBean.getProduct() == null) {
                     sb.append("[" + itemsBean.getOI_ProductName() + "]");
                     continue;
@@ -428,9 +427,9 @@ public class OrderFragment extends MyBaseFragment implements OnItemClickListener
                     sb.append("[" + itemsBean.getOI_ProductName() + "]");
                     continue;
                 }
-                pp.put("ProductCode", itemsBean.getProduct().getProduct_Code());
-                pp.put("AskPriceItem_ID", 0);
-                jsonArray.put(pp);
+                productJson.put("ProductCode", itemsBean.getProduct().getProduct_Code());
+                productJson.put("AskPriceItem_ID", 0);
+                jsonArray.put(productJson);
             }
             jsonObject.put("Product_Codes", jsonArray);
             if (TextUtils.isEmpty(sb)) {

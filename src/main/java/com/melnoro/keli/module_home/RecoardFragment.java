@@ -206,10 +206,10 @@ public class RecoardFragment extends MyBaseFragment implements OnLoadMoreListene
                             // Each product code is sent once. If two records hold the same code,
                             // the first one seen supplies AskPriceItem_ID.
                             if (jsonFoeData(array,item.getProduct_Code())){
-                                JSONObject object1 = new JSONObject();
-                                object1.put("ProductCode", item.getProduct_Code());
-                                object1.put("AskPriceItem_ID", item.getAPI_ID());
-                                array.put(object1);
+                                JSONObject productJson = new JSONObject();
+                                productJson.put("ProductCode", item.getProduct_Code());
+                                productJson.put("AskPriceItem_ID", item.getAPI_ID());
+                                array.put(productJson);
                             }
                         }
                     }

@@ -312,15 +312,15 @@ public class ShopFragment extends MyBaseFragment implements OnItemChildClickList
                 this.adapter.notifyItemChanged(position);
                 // The select-all icon is set from whether every row, selectable or not, now
                 // matches the clicked row's new state.
-                boolean existData = isAllchx(itemChx.isMallCart_Checked());
-                if (existData){
+                boolean allMatch = isAllchx(itemChx.isMallCart_Checked());
+                if (allMatch){
                     imgChx.setImageResource(R.mipmap.g_xuanzhong);
                 }else{
                     imgChx.setImageResource(R.mipmap.g_weixuanzhong);
                 }
-                JSONArray Goods_Ids = new JSONArray();
-                Goods_Ids.put(itemChx.getMallCart_Code());
-                setChxRequest(itemChx.isMallCart_Checked(),Goods_Ids);
+                JSONArray cartCodes = new JSONArray();
+                cartCodes.put(itemChx.getMallCart_Code());
+                setChxRequest(itemChx.isMallCart_Checked(),cartCodes);
                 BigDecimalData();
                 break;
         }

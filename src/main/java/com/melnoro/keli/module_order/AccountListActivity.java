@@ -206,7 +206,7 @@ public class AccountListActivity extends BaseActivity implements OnPermissionDes
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             String path = images.get(0).path;
             Luban.compress(this, new File(path))
-                    .putGear(3)
+                    .putGear(Luban.THIRD_GEAR)
                     .launch(new MyOnCompressListener());
         }
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
@@ -220,7 +220,7 @@ public class AccountListActivity extends BaseActivity implements OnPermissionDes
                 // An IOException from uriToFile is reported to the user, and nothing is uploaded.
                 try {
                     Luban.compress(this, UriUtils.uriToFile(this, path))
-                            .putGear(3)
+                            .putGear(Luban.THIRD_GEAR)
                             .launch(new MyOnCompressListener());
                 } catch (IOException e) {
                     ToastUtils.show("图片读取失败，请重新选择");

@@ -203,8 +203,7 @@ public class CommitOrderActivity extends BaseActivity {
      * Reads the extra again on every call and returns null if the caller did not pass "list".
      */
     private List<ShopListBean.ItemsBean> getEntity() {
-        List<ShopListBean.ItemsBean> list = this.getIntent().getParcelableArrayListExtra("list");
-        return list;
+        return this.getIntent().getParcelableArrayListExtra("list");
     }
 
     public void onViewClicked(View view) {
@@ -262,17 +261,17 @@ public class CommitOrderActivity extends BaseActivity {
             obj.put("Order_Submit_State", 0);
             JSONArray array = new JSONArray();
             for (ShopListBean.ItemsBean bean : adapter.getData()) {
-                JSONObject obj1 = new JSONObject();
-                obj1.put("MallCart_Code", bean.getMallCart_Code());
-                obj1.put("MallCart_ProductName", bean.getProduct().getProduct_Name());
-                obj1.put("MallCart_ProductPlaceOfOrigin", bean.getProduct().getProduct_PlaceOfOrigin());
-                obj1.put("MallCart_ProductPecifications", bean.getProduct().getProduct_Pecifications());
-                obj1.put("MallCart_BuyCount", bean.getMallCart_BuyCount());
-                BigDecimal c = new BigDecimal("" + bean.getProduct().getProduct_Price());
-                new BigDecimal("" + bean.getMallCart_BuyCount()).multiply(c);
+                JSONObject itemJson = new JSONObject();
+                itemJson.put("MallCart_Code", bean.getMallCart_Code());
+                itemJson.put("MallCart_ProductName", bean.getProduct().getProduct_Name());
+                itemJson.put("MallCart_ProductPlaceOfOrigin", bean.getProduct().getProduct_PlaceOfOrigin());
+                itemJson.put("MallCart_ProductPecifications", bean.getProduct().getProduct_Pecifications());
+                itemJson.put("MallCart_BuyCount", bean.getMallCart_BuyCount());
+                BigDecimal price = new BigDecimal("" + bean.getProduct().getProduct_Price());
+                new BigDecimal("" + bean.getMallCart_BuyCount()).multiply(price);
                 // Each item is sent with the unit price and the count, not a line total.
-                obj1.put("Product_Price", bean.getProduct().getProduct_Price());//单品价格
-                array.put(obj1);
+                itemJson.put("Product_Price", bean.getProduct().getProduct_Price());//单品价格
+                array.put(itemJson);
             }
             obj.put("Items", array);
             obj.put("ExpressName", ExpressName);
@@ -315,9 +314,9 @@ public class CommitOrderActivity extends BaseActivity {
             txtYf.setText("¥" + ActualAmountStr);
             // A null or non-numeric ActualAmountStr or "money" throws here. Example: goods
             // "100.00" plus freight "12.5" gives 112.50, rounded half up to two places.
-            BigDecimal a = new BigDecimal(ActualAmountStr);
-            BigDecimal b = new BigDecimal(getIntent().getStringExtra("money"));
-            txtMoney.setText(b.add(a).setScale(2, BigDecimal.ROUND_HALF_UP).toString());//订单总价
+            BigDecimal freight = new BigDecimal(ActualAmountStr);
+            BigDecimal goodsAmount = new BigDecimal(getIntent().getStringExtra("money"));
+            txtMoney.setText(goodsAmount.add(freight).setScale(2, BigDecimal.ROUND_HALF_UP).toString());//订单总价
         }
     }
 }

@@ -300,16 +300,16 @@ public class DraftOrderActivity extends BaseActivity implements OnItemChildClick
             object.put("Order_Submit_State", state);
             JSONArray array = new JSONArray();
             for (OrderDetailsBean.ItemsBean item : adapter.getData()) {
-                JSONObject object2 = new JSONObject();
-                object2.put("ProductID", item.getProduct().getProduct_ID());
-                object2.put("BuyCount", item.getOI_ProductNumber());
+                JSONObject itemJson = new JSONObject();
+                itemJson.put("ProductID", item.getProduct().getProduct_ID());
+                itemJson.put("BuyCount", item.getOI_ProductNumber());
                 BigDecimal price = new BigDecimal("" + item.getProduct().getProduct_Price());
                 BigDecimal number = new BigDecimal("" + item.getOI_ProductNumber());
                 // The line amount stays in price units, not divided by 100, and is rounded half-up
                 // to a whole number: 3 × 1250 gives 3750.
-                double as = number.multiply(price).setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
-                object2.put("Product_Amount", as);
-                array.put(object2);
+                double lineAmount = number.multiply(price).setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
+                itemJson.put("Product_Amount", lineAmount);
+                array.put(itemJson);
             }
             object.put("Items", array);
 
@@ -338,34 +338,32 @@ public class DraftOrderActivity extends BaseActivity implements OnItemChildClick
         }
         if (requestCode == 12 && resultCode == 13) {
             if (data != null) {
-                ArrayList<ProductListBean.ListBean> m_JsonList = data.getParcelableArrayListExtra("list");
+                ArrayList<ProductListBean.ListBean> selectedProducts = data.getParcelableArrayListExtra("list");
                 // Products already in the list are skipped by ID. This includes rows added earlier
                 // in this same loop, so duplicates within the result are dropped too.
-                for (ProductListBean.ListBean activeListBean : m_JsonList) {
-                    if (!isRepetitionProduct(activeListBean.getProduct_ID())) {
-                        // This local bean shadows the order field. It is the new row, not the
-                        // order.
-                        OrderDetailsBean.ItemsBean bean = new OrderDetailsBean.ItemsBean();
+                for (ProductListBean.ListBean selectedProduct : selectedProducts) {
+                    if (!isRepetitionProduct(selectedProduct.getProduct_ID())) {
+                        OrderDetailsBean.ItemsBean newItem = new OrderDetailsBean.ItemsBean();
                         OrderDetailsBean.ItemsBean.ProductBean product = new OrderDetailsBean.ItemsBean.ProductBean();
-                        bean.setOI_ProductNumber(activeListBean.getProduct_Number());
-                        product.setProduct_ID(activeListBean.getProduct_ID());
-                        product.setProduct_MinBuy(activeListBean.getProduct_MinBuy());
-                        product.setProduct_MaxBuy(activeListBean.getProduct_MaxBuy());
-                        product.setProduct_Name(activeListBean.getProduct_Name());
-                        product.setProduct_Grade(activeListBean.getProduct_Grade());
-                        product.setProduct_PlaceOfOrigin(activeListBean.getProduct_PlaceOfOrigin());
-                        product.setProduct_Pecifications(activeListBean.getProduct_Pecifications());
-                        product.setProduct_PriceStr(activeListBean.getProduct_PriceStr());
-                        product.setProduct_Price(activeListBean.getProduct_Price());
-                        product.setProduct_Unit(activeListBean.getProduct_Unit());
-                        product.setProduct_ImplementationStandards(activeListBean.getProduct_ImplementationStandards());
-                        product.setProduct_DP_Granule(activeListBean.getProduct_DP_Granule());
-                        product.setProduct_Deleted(activeListBean.isProduct_Deleted());
-                        product.setProduct_Online(activeListBean.isProduct_Online());
-                        bean.setProduct(product);
+                        newItem.setOI_ProductNumber(selectedProduct.getProduct_Number());
+                        product.setProduct_ID(selectedProduct.getProduct_ID());
+                        product.setProduct_MinBuy(selectedProduct.getProduct_MinBuy());
+                        product.setProduct_MaxBuy(selectedProduct.getProduct_MaxBuy());
+                        product.setProduct_Name(selectedProduct.getProduct_Name());
+                        product.setProduct_Grade(selectedProduct.getProduct_Grade());
+                        product.setProduct_PlaceOfOrigin(selectedProduct.getProduct_PlaceOfOrigin());
+                        product.setProduct_Pecifications(selectedProduct.getProduct_Pecifications());
+                        product.setProduct_PriceStr(selectedProduct.getProduct_PriceStr());
+                        product.setProduct_Price(selectedProduct.getProduct_Price());
+                        product.setProduct_Unit(selectedProduct.getProduct_Unit());
+                        product.setProduct_ImplementationStandards(selectedProduct.getProduct_ImplementationStandards());
+                        product.setProduct_DP_Granule(selectedProduct.getProduct_DP_Granule());
+                        product.setProduct_Deleted(selectedProduct.isProduct_Deleted());
+                        product.setProduct_Online(selectedProduct.isProduct_Online());
+                        newItem.setProduct(product);
                         // Each new row is inserted at the top, so picking A then B lists B above
                         // A.
-                        adapter.addData(0, bean);
+                        adapter.addData(0, newItem);
 
                     }
                 }

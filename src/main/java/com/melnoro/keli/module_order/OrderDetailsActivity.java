@@ -88,11 +88,9 @@ public class OrderDetailsActivity  extends BaseActivity {
 
 
                 case 2:
-                    // This local InfoBean shadows the order field, so the order data is left
-                    // untouched.
-                    InfoBean bean = (InfoBean) msg.obj;
+                    InfoBean info = (InfoBean) msg.obj;
                     // Cached so later taps on call skip the config request.
-                    phone = bean.getServiceTel() ;
+                    phone = info.getServiceTel() ;
                     showCallDialog();
                     break;
 
@@ -399,17 +397,17 @@ public class OrderDetailsActivity  extends BaseActivity {
             JSONObject object = new JSONObject();
             JSONArray  array  = new JSONArray();
             StringBuilder builder = new StringBuilder();
-            for (OrderDetailsBean.ItemsBean b : bean.getItems()){
-                JSONObject object1 = new JSONObject();
-                if (b.getProduct()==null){
-                    builder.append("["+b.getOI_ProductName()+"]")  ;
+            for (OrderDetailsBean.ItemsBean item : bean.getItems()){
+                JSONObject productJson = new JSONObject();
+                if (item.getProduct()==null){
+                    builder.append("["+item.getOI_ProductName()+"]")  ;
                 }else {
-                    if (b.getProduct().isProduct_Deleted() || !b.getProduct().isProduct_Online()){
-                        builder.append("["+b.getOI_ProductName()+"]")  ;
+                    if (item.getProduct().isProduct_Deleted() || !item.getProduct().isProduct_Online()){
+                        builder.append("["+item.getOI_ProductName()+"]")  ;
                     }else {
-                        object1.put("ProductCode",  b.getProduct().getProduct_Code());
-                        object1.put("AskPriceItem_ID", 0);
-                        array.put(object1);
+                        productJson.put("ProductCode",  item.getProduct().getProduct_Code());
+                        productJson.put("AskPriceItem_ID", 0);
+                        array.put(productJson);
                     }
                 }
 
@@ -443,13 +441,13 @@ public class OrderDetailsActivity  extends BaseActivity {
     /**
      * The request object is already built, and it is sent only if the user confirms.
      */
-    private void showBuy2(String  s, JSONObject jsonObject) {
+    private void showBuy2(String  skippedNames, JSONObject jsonObject) {
 
         View dialogView = LayoutInflater.from(this).inflate( R.layout.layout_xieyi_show, null);
         TextView txtContent =dialogView.findViewById(R.id.txt_content);
         TextView txtNo =dialogView.findViewById(R.id.txt_no);
         TextView txtOk =dialogView.findViewById(R.id.txt_ok);
-        txtContent.setText(s+"商品已下架或者删除，是否将剩余产品加入购物车吗？");
+        txtContent.setText(skippedNames+"商品已下架或者删除，是否将剩余产品加入购物车吗？");
         txtNo.setText("取消");
         txtOk.setText("加入购物车");
         CustomDialog.build(this, dialogView, new CustomDialog.OnBindView() {

@@ -22,17 +22,17 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderDetailsBean.Items
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, OrderDetailsBean.ItemsBean listDTO) {
-        holder.setText(R.id.txt_name,listDTO.getOI_ProductName());
-        holder.setText(R.id.txt_guige,listDTO.getOI_Product_Simple_Attribute());
+    protected void convert(@NonNull BaseViewHolder holder, OrderDetailsBean.ItemsBean item) {
+        holder.setText(R.id.txt_name,item.getOI_ProductName());
+        holder.setText(R.id.txt_guige,item.getOI_Product_Simple_Attribute());
         // Joins the price string and unit, e.g. "12.50" and "kg" give "¥12.50/kg"; a null part
         // shows as the text "null".
-        holder.setText(R.id.txt_money,"¥"+listDTO.getOI_ProductPriceStr()+"/"+listDTO.getOI_ProductUnit());
-        holder.setText(R.id.txt_yaodian,listDTO.getOI_ImplementationStandards());
-        holder.setText(R.id.txt_keli,listDTO.getOI_DP_Pecifications());
-        holder.setText(R.id.txt_keli2,listDTO.getOI_Product_Granule_Conversion());
+        holder.setText(R.id.txt_money,"¥"+item.getOI_ProductPriceStr()+"/"+item.getOI_ProductUnit());
+        holder.setText(R.id.txt_yaodian,item.getOI_ImplementationStandards());
+        holder.setText(R.id.txt_keli,item.getOI_DP_Pecifications());
+        holder.setText(R.id.txt_keli2,item.getOI_Product_Granule_Conversion());
         // The quantity is a double, so concatenation prints 2 as "2.0" and 1.5 as "1.5".
-        holder.setText(R.id.txt_num,listDTO.getOI_ProductNumber()+"");
-        holder.setText(R.id.txt_unit,listDTO.getOI_ProductUnit());
+        holder.setText(R.id.txt_num,item.getOI_ProductNumber()+"");
+        holder.setText(R.id.txt_unit,item.getOI_ProductUnit());
     }
 }

@@ -24,10 +24,10 @@ public class OrderDetailsTypeAdapter extends BaseQuickAdapter<OrderDetailsBean.O
      * branches, a row could keep the first-row or last-row look from an earlier binding.
      */
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, OrderDetailsBean.OrderProcessBean listDTO) {
-        holder.setText(R.id.txt_1,listDTO.getProcess_Name());
-        holder.setText(R.id.txt_2,listDTO.getProcess_Content());
-        holder.setText(R.id.txt_3,listDTO.getProcess_Time());
+    protected void convert(@NonNull BaseViewHolder holder, OrderDetailsBean.OrderProcessBean item) {
+        holder.setText(R.id.txt_1,item.getProcess_Name());
+        holder.setText(R.id.txt_2,item.getProcess_Content());
+        holder.setText(R.id.txt_3,item.getProcess_Time());
         // With a single entry both checks match, so v_1 and v_3 are both hidden on that row.
         if (holder.getLayoutPosition() == 0) {
             holder.getView(R.id.v_1).setVisibility(View.INVISIBLE);

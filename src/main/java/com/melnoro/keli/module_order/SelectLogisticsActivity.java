@@ -81,9 +81,8 @@ public class SelectLogisticsActivity extends BaseActivity implements OnItemClick
         // against an FP_Amount of 200 marks that row 2 (out of reach), and against 100 it marks
         // the row 0 (selectable). State 1 is the current choice.
         double money = Double.parseDouble(getIntent().getStringExtra("money"));
-        Double v = Double.valueOf(money);
         for (HuoDongBean huoDongBean : huoDongBeanList) {
-            if (v >= huoDongBean.getFP_Amount()) {
+            if (money >= huoDongBean.getFP_Amount()) {
                 huoDongBean.setIsselet(0);
             } else {
                 huoDongBean.setIsselet(2);
@@ -242,19 +241,19 @@ public class SelectLogisticsActivity extends BaseActivity implements OnItemClick
             JSONArray jsonArray = new JSONArray();
             for (ShopListBean.ItemsBean itemsBean : list
             ) {
-                JSONObject jsonObject1 = new JSONObject();
-                jsonObject1.put("MallCart_Code", itemsBean.getMallCart_Code());
-                jsonObject1.put("MallCart_ProductName", itemsBean.getProduct().getProduct_Name());
-                jsonObject1.put("MallCart_ProductPlaceOfOrigin", itemsBean.getProduct().getProduct_PlaceOfOrigin());
-                jsonObject1.put("MallCart_ProductPecifications", itemsBean.getProduct().getProduct_Pecifications());
-                jsonObject1.put("MallCart_BuyCount", itemsBean.getMallCart_BuyCount());
-                BigDecimal b1 = new BigDecimal("" + itemsBean.getProduct().getProduct_Price());
+                JSONObject itemJson = new JSONObject();
+                itemJson.put("MallCart_Code", itemsBean.getMallCart_Code());
+                itemJson.put("MallCart_ProductName", itemsBean.getProduct().getProduct_Name());
+                itemJson.put("MallCart_ProductPlaceOfOrigin", itemsBean.getProduct().getProduct_PlaceOfOrigin());
+                itemJson.put("MallCart_ProductPecifications", itemsBean.getProduct().getProduct_Pecifications());
+                itemJson.put("MallCart_BuyCount", itemsBean.getMallCart_BuyCount());
+                BigDecimal price = new BigDecimal("" + itemsBean.getProduct().getProduct_Price());
                 // The subtotal is count × unit price, rounded half-up to two places. It uses
                 // BigDecimal built from strings to avoid binary double error. For example, 3 ×
                 // 0.335 = 1.005, which becomes 1.01.
-                Double v = new BigDecimal("" + itemsBean.getMallCart_BuyCount()).multiply(b1).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                jsonObject1.put("Product_Amount", v);
-                jsonArray.put(jsonObject1);
+                Double subtotal = new BigDecimal("" + itemsBean.getMallCart_BuyCount()).multiply(price).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                itemJson.put("Product_Amount", subtotal);
+                jsonArray.put(itemJson);
             }
             jsonObject.put("Items", jsonArray);
             jsonObject.put("FP_Code", FP_Code);

@@ -17,8 +17,8 @@ public class ProductDetailAdapter extends BaseQuickAdapter<ProductListBean.ListB
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ProductListBean.ListBean.ProductAttributeBean o) {
-        holder.setText(R.id.txt_key, o.getKey());
-        holder.setText(R.id.txt_value, o.getValue());
+    protected void convert(BaseViewHolder holder, ProductListBean.ListBean.ProductAttributeBean item) {
+        holder.setText(R.id.txt_key, item.getKey());
+        holder.setText(R.id.txt_value, item.getValue());
     }
 }

@@ -77,11 +77,11 @@ public class ProductDetailsActivity extends BaseActivity {
         banner.setImageLoader(new BannerGlideImageLoader());
         // Banner takes a List, so the URL array is copied in order. Banner positions then match
         // array indexes.
-        List l = new ArrayList();
+        List imageUrls = new ArrayList();
         for (int i = 0; i < bean.getProduct_Pic_Url().length; i++) {
-            l.add(bean.getProduct_Pic_Url()[i]);
+            imageUrls.add(bean.getProduct_Pic_Url()[i]);
         }
-        banner.setImages(l);
+        banner.setImages(imageUrls);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
@@ -149,10 +149,10 @@ public class ProductDetailsActivity extends BaseActivity {
     public ImageBrowserConfig.ScreenOrientationType screenOrientationType = ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default;
 
     /**
-     * p is a banner position. The image list is rebuilt from the same array the banner uses, so
+     * position is a banner position. The image list is rebuilt from the same array the banner uses, so
      * the browser opens on the tapped image.
      */
-    private void showimg(int p) {
+    private void showimg(int position) {
         if (bean == null) return;
         ArrayList<String> imgList = new ArrayList<>();
         for (int i = 0; i < bean.getProduct_Pic_Url().length; i++) {
@@ -160,7 +160,7 @@ public class ProductDetailsActivity extends BaseActivity {
         }
         MNImageBrowser.with(this)
                 //当前位置
-                .setCurrentPosition(p)
+                .setCurrentPosition(position)
                 //图片加载引擎
                 .setImageEngine(new GlideImageEngine())
                 //图片集合

@@ -19,17 +19,17 @@ public class ProductListAdapter extends BaseQuickAdapter<ProductListBean.ListBea
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ProductListBean.ListBean o) {
-        holder.setText(R.id.txt_name,o.getProduct_Name());
-        holder.setText(R.id.txt_msg,o.getProduct_Simple_Attribute());
+    protected void convert(BaseViewHolder holder, ProductListBean.ListBean item) {
+        holder.setText(R.id.txt_name,item.getProduct_Name());
+        holder.setText(R.id.txt_msg,item.getProduct_Simple_Attribute());
         // Shows the price with its unit, so "12.50" and "kg" become "¥12.50/kg".
-        holder.setText(R.id.txt_money,"¥"+o.getProduct_PriceStr()+"/"+o.getProduct_Unit());
-        holder.setText(R.id.txt_keli,o.getProduct_Granule_Conversion());
+        holder.setText(R.id.txt_money,"¥"+item.getProduct_PriceStr()+"/"+item.getProduct_Unit());
+        holder.setText(R.id.txt_keli,item.getProduct_Granule_Conversion());
         // An empty URL array clears the image a recycled row may still show. Otherwise the first
         // URL is the thumbnail.
         SimpleDraweeView drawee = holder.getView(R.id.simpleDraweeview);
-        if(o.getProduct_Pic_Url().length>0){
-            drawee.setImageURI(o.getProduct_Pic_Url()[0]);
+        if(item.getProduct_Pic_Url().length>0){
+            drawee.setImageURI(item.getProduct_Pic_Url()[0]);
         }else drawee.setImageURI((String) null);
     }
 }

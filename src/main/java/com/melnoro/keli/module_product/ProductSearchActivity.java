@@ -221,20 +221,19 @@ public class ProductSearchActivity extends BaseActivity implements OnItemChildCl
          // ["a","b"] plus "b" gives ["b","a","b"] and then ["b","a"].
          searchList= searchList.stream().distinct().collect(Collectors.toList());
          // keep at most the 10 most recent keywords
-         List<String> searchLists;
+         List<String> savedKeys;
          if (searchList.size() > 10) {
-            searchLists = searchList.subList(0, 10);
+            savedKeys = searchList.subList(0, 10);
          } else {
-            searchLists = searchList.subList(0, searchList.size());
+            savedKeys = searchList.subList(0, searchList.size());
          }
          // Only the saved copy is capped at 10; searchList itself keeps every keyword entered in
          // this session.
          JSONArray jsonArray = new JSONArray();
-         for (String s : searchLists) {
+         for (String s : savedKeys) {
             jsonArray.put(s);
          }
          PreferencesUtil.putPreferences("ProductKey", jsonArray.toString());
-         String string1 = PreferencesUtil.getPreferences("ProductKey", "");
          page=1;
          key = string;
          recyclerview.setVisibility(View.VISIBLE);
@@ -264,11 +263,11 @@ public class ProductSearchActivity extends BaseActivity implements OnItemChildCl
       try {
          JSONObject jsonObject = new JSONObject();
          JSONArray jsonArray = new JSONArray();
-         JSONObject jsonObject1 = new JSONObject();
-         jsonObject1.put("ProductCode", list.get(position).getProduct_Code());
+         JSONObject productJson = new JSONObject();
+         productJson.put("ProductCode", list.get(position).getProduct_Code());
          // Adds a single product by its code to the cart, with AskPriceItem_ID sent as 0.
-         jsonObject1.put("AskPriceItem_ID", 0);
-         jsonArray.put(jsonObject1);
+         productJson.put("AskPriceItem_ID", 0);
+         jsonArray.put(productJson);
          jsonObject.put("Product_Codes", jsonArray);
          HttpUtils.getMallCartAddItem(jsonObject,handler,this);
       } catch (JSONException e) {

@@ -36,10 +36,10 @@ public class ShopTwoProvider extends BaseNodeProvider {
         }
 
         boolean isDel = itemsBean.getProduct().isProduct_Deleted();
-        boolean isha = itemsBean.getProduct().isProduct_Online();
+        boolean isOnline = itemsBean.getProduct().isProduct_Online();
         // Offline or deleted products hide the checkbox and show lay_xiaxian instead; both views
         // are set every time because row views are reused.
-        if (!isha | isDel) {
+        if (!isOnline | isDel) {
             baseViewHolder.getView(R.id.img_chx).setVisibility(View.GONE);
             baseViewHolder.getView(R.id.lay_xiaxian).setVisibility(View.VISIBLE);
         } else {
@@ -56,8 +56,8 @@ public class ShopTwoProvider extends BaseNodeProvider {
             baseViewHolder.setBackgroundResource(R.id.lay, R.drawable.bj_fff06_xia_view);
         } else if (getAdapter().getData().size() - 1 > getAdapter().getItemPosition(baseNode)) {
 
-            BaseNode baseNode1 = getAdapter().getItem(getAdapter().getItemPosition(baseNode) + 1);
-            if (baseNode1 instanceof ShopBean) {
+            BaseNode nextNode = getAdapter().getItem(getAdapter().getItemPosition(baseNode) + 1);
+            if (nextNode instanceof ShopBean) {
                 baseViewHolder.getView(R.id.txt_time).setVisibility(View.GONE);
                 baseViewHolder.setBackgroundResource(R.id.lay, R.drawable.bj_fff06_xia_view);
             } else {

@@ -69,12 +69,12 @@ public class ComimtOrderFirstNode extends BaseExpandNode implements NodeFooterIm
      * terminates, so the unscaled divide does not throw.
      */
     private String BigDecimalData() {
-        BigDecimal total_piece = new BigDecimal("0");
+        BigDecimal total = new BigDecimal("0");
         for (BaseNode baseNode : childNode) {
             ComimtOrderSecondNode comimtOrderSecondNode = (ComimtOrderSecondNode) baseNode;
             BigDecimal moneyBig = new BigDecimal(comimtOrderSecondNode.getMoney100() + "");
-            total_piece = total_piece.add(new BigDecimal(comimtOrderSecondNode.getNum()).multiply(moneyBig).divide(new BigDecimal("100")));
+            total = total.add(new BigDecimal(comimtOrderSecondNode.getNum()).multiply(moneyBig).divide(new BigDecimal("100")));
         }
-        return "¥" + total_piece.setScale(2, RoundingMode.HALF_UP);
+        return "¥" + total.setScale(2, RoundingMode.HALF_UP);
     }
 }

@@ -20,19 +20,19 @@ public class HuoDongAdapter extends BaseQuickAdapter<HuoDongBean, BaseViewHolder
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, HuoDongBean o) {
-        holder.setText(R.id.txt_tlt, o.getFP_Name());
-        holder.setText(R.id.txt_content, o.getFP_Intro());
+    protected void convert(BaseViewHolder holder, HuoDongBean item) {
+        holder.setText(R.id.txt_tlt, item.getFP_Name());
+        holder.setText(R.id.txt_content, item.getFP_Intro());
         // An empty or null intro hides the content line instead of leaving a blank row.
-        if (TextUtils.isEmpty(o.getFP_Intro())) {
+        if (TextUtils.isEmpty(item.getFP_Intro())) {
             holder.setGone(R.id.txt_content, true);
         } else {
             holder.setGone(R.id.txt_content, false);
         }
         // isselet has three states: 0 unselected, 1 selected, any other value not selectable.
-        if (o.getIsselet()==0) {
+        if (item.getIsselet()==0) {
             holder.setImageResource(R.id.img, R.mipmap.g_weixuanzhong);
-        }else if (o.getIsselet()==1) {
+        }else if (item.getIsselet()==1) {
             holder.setImageResource(R.id.img, R.mipmap.g_xuanzhong);
         }else{
             holder.setImageResource(R.id.img, R.mipmap.g_buke_xuanzhong);

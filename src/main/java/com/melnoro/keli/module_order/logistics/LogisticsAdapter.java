@@ -18,19 +18,19 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean, BaseViewHo
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, LogisticsBean o) {
-        holder.setText(R.id.txt_name, o.getExpressname());
+    protected void convert(BaseViewHolder holder, LogisticsBean item) {
+        holder.setText(R.id.txt_name, item.getExpressname());
         // Amounts come from the preformatted Str fields with only "¥" prepended, so "8.00" shows
         // as "¥8.00".
-        holder.setText(R.id.txt_money, "¥" + o.getFreightAmountStr());
-        holder.setText(R.id.txt_money1, "¥" +o.getActualAmountStr());
+        holder.setText(R.id.txt_money, "¥" + item.getFreightAmountStr());
+        holder.setText(R.id.txt_money1, "¥" +item.getActualAmountStr());
         SimpleDraweeView drawee = holder.getView(R.id.img_show);
-        drawee.setImageURI(o.getPic());
+        drawee.setImageURI(item.getPic());
 
         // IsUsable is checked first: an unusable row shows the not-selectable icon even when
         // isflag is true.
-        if (o.isIsUsable()) {
-            if (o.isIsflag()) {
+        if (item.isIsUsable()) {
+            if (item.isIsflag()) {
                 holder.setImageResource(R.id.img, R.mipmap.g_xuanzhong);
             } else {
                 holder.setImageResource(R.id.img, R.mipmap.g_weixuanzhong);
