@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.apache.commons.text.StringEscapeUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -121,8 +122,8 @@ public class StandInServer {
                     b = path.startsWith("/files/") ? store.file(path.substring(7))
                             : path.startsWith("/AppAgreement/") ? store.page(path.substring(14)) : null;
                 }
-                if (b == null) send(x, 404, "text/plain", "not found".getBytes(UTF_8));
-                else send(x, 200, Store.type(path), b);
+                if (b == null) send(x, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", "not found".getBytes(UTF_8));
+                else send(x, HttpURLConnection.HTTP_OK, Store.type(path), b);
                 return;
             }
             byte[] in = x.getRequestBody().readAllBytes();
@@ -130,10 +131,10 @@ public class StandInServer {
             synchronized (store) {
                 reply = api(path.substring(1), x.getRequestHeaders(), in);
             }
-            send(x, 200, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(UTF_8));
+            send(x, HttpURLConnection.HTTP_OK, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
-            send(x, 500, "text/plain", String.valueOf(e).getBytes(UTF_8));
+            send(x, HttpURLConnection.HTTP_INTERNAL_ERROR, "text/plain", String.valueOf(e).getBytes(UTF_8));
         } finally {
             x.close();
         }

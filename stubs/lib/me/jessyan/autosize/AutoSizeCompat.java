@@ -19,7 +19,7 @@ public final class AutoSizeCompat {
         float fontScale = dm.scaledDensity / dm.density;
         float density = (isBaseOnWidth ? dm.widthPixels : dm.heightPixels) / sizeInDp;
         dm.density = density;
-        dm.densityDpi = (int) (density * 160);
+        dm.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
         dm.scaledDensity = density * fontScale;
     }
 }

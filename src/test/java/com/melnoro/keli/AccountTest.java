@@ -43,7 +43,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-6: register, log in with a password or an SMS code, reset the password, the agreement pages. */
+/** Register, log in with a password or an SMS code, reset the password, the agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private StandInServer server;

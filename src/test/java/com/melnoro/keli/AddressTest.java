@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-/** Job 13: the address list and form, one default address per customer, picking one for an order. */
+/** The address list and form, one default address per customer, picking one for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Before

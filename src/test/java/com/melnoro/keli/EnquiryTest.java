@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 18-20: commit an enquiry, the enquiry records, often-bought products. */
+/** Commit an enquiry, the enquiry records, often-bought products. */
 @RunWith(RobolectricTestRunner.class)
 public class EnquiryTest {
     @Before

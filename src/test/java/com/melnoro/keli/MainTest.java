@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7 and 8: the main tabs with the review gate and the back key, the update check and download. */
+/** The main tabs with the review gate and the back key, the update check and download. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private Store store;

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: channels, lists, search, article and video. */
+/** Channels, lists, search, article and video. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private final List<JsonObject> videos = new ArrayList<>(), articles = new ArrayList<>();

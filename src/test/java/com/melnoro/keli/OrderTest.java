@@ -71,7 +71,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 21-24: commit an order, the order list, order details and payment. */
+/** Commit an order, the order list, order details and payment. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     private static int seq = 960000;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14-17: product list, search, details and the cart. */
+/** Product list, search, details and the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     @Before
@@ -126,7 +127,7 @@ public class ShopTest {
         Backend.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("黄芪", text(row(rv, 0), R.id.txt_name));
         edit.setText("当归");
-        edit.onEditorAction(3);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Backend.waitUntil(() -> rv.getAdapter().getItemCount() == 2 && "当归".equals(text(row(rv, 0), R.id.txt_name)));
         row(rv, 0).findViewById(R.id.lay_click_add).performClick();
         toast("已加入购物车");

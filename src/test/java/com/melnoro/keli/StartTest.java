@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the splash screen, its version label and the first-launch consent. */
+/** The splash screen, its version label and the first-launch consent. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

@@ -84,7 +84,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
-/** Jobs 9-12: home, profile and review, settings and log out, account cancellation. */
+/** Home, profile and review, settings and log out, account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
     @Before

@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URLConnection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -94,7 +95,7 @@ public class PostRequest<T> {
                 public void onResponse(Call call, okhttp3.Response response) {
                     int code = response.code();
                     try {
-                        if (code == 404 || code >= 500) finish(call, callback, null, false);
+                        if (code == HttpURLConnection.HTTP_NOT_FOUND || code >= HttpURLConnection.HTTP_INTERNAL_ERROR) finish(call, callback, null, false);
                         else finish(call, callback, callback.convertResponse(response), true);
                     } catch (Throwable t) {
                         finish(call, callback, null, false);

@@ -153,7 +153,7 @@ public class FindPwdActivity extends BaseActivity {
         }else if(TextUtils.isEmpty(code)){
             ToastUtils.show("验证码不能为空！");
             return;
-        }else if(!OtherUtils.isPhoneCode(psw)){
+        }else if(!OtherUtils.isPassword(psw)){
             ToastUtils.show("密码只能输入5-18位大小写字母和数字！");
             return;
         }else if(!TextUtils.equals(psw,psw2)){

@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity {
         if(phone.length()!=11){
             ToastUtils.show("您输入的手机号格式不正确");
             return;
-        }else if(!OtherUtils.isPhoneCode(psw)){
+        }else if(!OtherUtils.isPassword(psw)){
             ToastUtils.show("密码只能输入5-18位大小写字母和数字！");
             return;
         }else if(!checkBox.isChecked()){

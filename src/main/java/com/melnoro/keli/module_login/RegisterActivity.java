@@ -171,10 +171,10 @@ public class RegisterActivity extends BaseActivity {
             startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else if (id == R.id.txt_yinsi) {
-            Intent intent1 = new Intent(this, WebActivity.class);
-            intent1.putExtra("url", PathUtils.getPrivacy());
-            intent1.putExtra("name", "隐私政策");
-            startActivity(intent1);
+            Intent intent = new Intent(this, WebActivity.class);
+            intent.putExtra("url", PathUtils.getPrivacy());
+            intent.putExtra("name", "隐私政策");
+            startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
@@ -196,8 +196,8 @@ public class RegisterActivity extends BaseActivity {
             ToastUtils.show("验证码不能为空");
             return;
         }
-        // The password rule lives in OtherUtils.isPhoneCode; the toast text is what the user sees.
-        if (!OtherUtils.isPhoneCode(mima)) {
+        // The password rule lives in OtherUtils.isPassword; the toast text is what the user sees.
+        if (!OtherUtils.isPassword(mima)) {
             ToastUtils.show("密码只能输入5-18位大小写字母和数字！");
             return;
         }

@@ -132,11 +132,11 @@ public class SplashActivity extends AppCompatActivity {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Intent intent1 = new Intent(SplashActivity.this, WebActivity.class);
-                intent1.putExtra("url", PathUtils.getPrivacy());
-                intent1.putExtra("name", "隐私政策");
-                intent1.putExtra("type", 1);
-                startActivity(intent1);
+                Intent intent = new Intent(SplashActivity.this, WebActivity.class);
+                intent.putExtra("url", PathUtils.getPrivacy());
+                intent.putExtra("name", "隐私政策");
+                intent.putExtra("type", 1);
+                startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 

@@ -207,7 +207,7 @@ public class SetActivity extends BaseActivity {
      */
     public void callPhone() {
 
-        Intent phoneIntent = new Intent("android.intent.action.DIAL");
+        Intent phoneIntent = new Intent(Intent.ACTION_DIAL);
         phoneIntent.setData(Uri.parse("tel:" + phone));
         startActivity(phoneIntent);
 

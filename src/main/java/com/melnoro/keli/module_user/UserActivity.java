@@ -48,6 +48,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
@@ -522,7 +523,7 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
         if (resultCode== 1004   && data!=null){
             if (requestCode==100) {
                 //选中的图片集合
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 String headPath = images.get(0).path;
                 Luban.compress(this, new File(headPath)).putGear(Luban.THIRD_GEAR).launch(new UserActivity.MyOnCompressListener());
             }
@@ -573,13 +574,13 @@ public class UserActivity extends BaseActivity implements OnPermissionDescriptio
 
     private boolean isShowCity ;
     private void showType() {
-        List<String> list1 = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (UserBean.CustomerClassBean customerClassBean :list){
-            list1.add(customerClassBean.getCustomer_Class_NameX());
+            names.add(customerClassBean.getCustomer_Class_NameX());
         }
-        SinglePicker<String> picker = new SinglePicker<>(this,list1);
+        SinglePicker<String> picker = new SinglePicker<>(this,names);
         // Re-applies AutoSize density based on a 360 dp width before the picker is shown.
-        AutoSizeCompat.autoConvertDensity(getResources(), (float) 360, true);
+        AutoSizeCompat.autoConvertDensity(getResources(), 360, true);
         picker.setLineColor(getResources().getColor(R.color.c_zhuti));
         picker.setSelectedTextColor(getResources().getColor(R.color.c_zhuti));
         picker.setCanLoop(false);

@@ -99,14 +99,14 @@ public class HttpUtils {
         // stay the same value.
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getCustomerReg(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerReg());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerReg());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -115,7 +115,7 @@ public class HttpUtils {
         // requests by that tag. Authorization is "BasicAuth " plus the stored token, or just
         // "BasicAuth " when no token is stored.
         OkGo.<String>post(PathUtils.getSMSSend()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -158,20 +158,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getCustomerReg(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerReg());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerReg());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getCustomerReg()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -218,20 +218,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getCustomerLogin(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerLogin());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerLogin());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getCustomerLogin()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -273,20 +273,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getCustomerFindPwd(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerFindPwd());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerFindPwd());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getCustomerFindPwd()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -317,20 +317,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getCustomerLoginByCode(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerLoginByCode());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerLoginByCode());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getCustomerLoginByCode()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -371,20 +371,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getProductGetList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getProductGetList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getProductGetList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getProductGetList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -421,20 +421,20 @@ public class HttpUtils {
         // below has no data_body key at all.
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getBaseapp_ver(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getBaseapp_ver());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getBaseapp_ver());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
 
-            jsonObject1.put("sign", sign);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getBaseapp_ver()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -469,7 +469,7 @@ public class HttpUtils {
 
         // The body is built inside the try here. A failed put is printed, and the request is still
         // posted with what was set.
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
 
             JSONObject jsonObject = new JSONObject();
@@ -484,18 +484,18 @@ public class HttpUtils {
             String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getBaseget_AgreementVersion(), msg_id, nonce_str, StringEscapeUtils.unescapeJson(jsonObject.toString()));
 
 
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getBaseget_AgreementVersion());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getBaseget_AgreementVersion());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getBaseget_AgreementVersion()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""))
                 .execute(new MyStringCallback(activiy) {
@@ -524,7 +524,7 @@ public class HttpUtils {
     public static void getBaseAddAgreementRecord(int id, Handler handler, Activity activiy) {
 
         // Records which agreement version this device accepted. id becomes AR_Version.
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
 
             JSONObject jsonObject = new JSONObject();
@@ -542,18 +542,18 @@ public class HttpUtils {
             String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getBaseAddAgreementRecord(), msg_id, nonce_str, StringEscapeUtils.unescapeJson(jsonObject.toString()));
 
 
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getBaseAddAgreementRecord());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getBaseAddAgreementRecord());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getBaseAddAgreementRecord()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""))
                 .execute(new MyStringCallback(activiy) {
@@ -594,20 +594,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getCustomerGetUserInfo(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerGetUserInfo());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerGetUserInfo());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
 
-            jsonObject1.put("sign", sign);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getCustomerGetUserInfo()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -646,20 +646,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getBaseGetCfgInfo(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getBaseGetCfgInfo());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getBaseGetCfgInfo());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
 
-            jsonObject1.put("sign", sign);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getBaseGetCfgInfo()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -727,20 +727,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getCustomerClassGetList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerClassGetList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerClassGetList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
 
-            jsonObject1.put("sign", sign);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getCustomerClassGetList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -884,20 +884,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getConsigneeAddressAdd(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getConsigneeAddressAdd());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getConsigneeAddressAdd());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getConsigneeAddressAdd()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -934,20 +934,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getConsigneeAddressGetList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getConsigneeAddressGetList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getConsigneeAddressGetList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
 
-            jsonObject1.put("sign", sign);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getConsigneeAddressGetList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -982,20 +982,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getConsigneeAddressEdit(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getConsigneeAddressEdit());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getConsigneeAddressEdit());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getConsigneeAddressEdit()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1019,7 +1019,7 @@ public class HttpUtils {
      * The body holds only CCA_Code. On Code "0" it shows Message and sends message 1.
      */
     public static void getConsigneeAddressDelete(String code, Handler handler, Activity activiy) {
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         JSONObject jsonObject = new JSONObject();
         try {
             // code may be null. JSONObject.put with a null value removes the key, so the body
@@ -1031,18 +1031,18 @@ public class HttpUtils {
 
             String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getConsigneeAddressDelete(), msg_id, nonce_str);
 
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getConsigneeAddressDelete());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getConsigneeAddressDelete());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getConsigneeAddressDelete()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""))
                 .execute(new MyStringCallback(activiy) {
@@ -1068,7 +1068,7 @@ public class HttpUtils {
      * and sent as message 1.
      */
     public static void getProductDetails(String code, Handler handler, Activity activiy) {
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         JSONObject jsonObject = new JSONObject();
         try {
             // A null code leaves Product_Code out of the body, because put with null removes the
@@ -1080,18 +1080,18 @@ public class HttpUtils {
 
             String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getProductDetails(), msg_id, nonce_str);
 
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getProductDetails());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getProductDetails());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getProductDetails()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""))
                 .execute(new MyStringCallback(activiy) {
@@ -1126,20 +1126,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getMallCartAddItem(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getMallCartAddItem());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getMallCartAddItem());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getMallCartAddItem()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1172,20 +1172,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getAskPriceAdd(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getAskPriceAdd());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getAskPriceAdd());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getAskPriceAdd()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1218,20 +1218,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getAskPriceGetList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getAskPriceGetList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getAskPriceGetList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getAskPriceGetList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1267,20 +1267,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getAskPriceMatch(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getAskPriceMatch());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getAskPriceMatch());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getAskPriceMatch()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -1292,8 +1292,8 @@ public class HttpUtils {
                                 Gson gson = new Gson();
                                 Type type = new TypeToken<List<String>>() {
                                 }.getType();
-                                List<String> monList = gson.fromJson(jsonObject.getString("data_body"), type);
-                                handler.sendMessage(handler.obtainMessage(1, monList));
+                                List<String> matchedNames = gson.fromJson(jsonObject.getString("data_body"), type);
+                                handler.sendMessage(handler.obtainMessage(1, matchedNames));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1316,19 +1316,19 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getBaseAreaInfo(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getBaseAreaInfo());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getBaseAreaInfo());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getBaseAreaInfo()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -1338,73 +1338,73 @@ public class HttpUtils {
                         try {
                             if (HttpUtils.isCodeType(jsonObject, activiy)) {
                                 // Provinces -> cities -> counties, each level padded with an empty entry when missing
-                                JSONArray jsonArray5 = new JSONArray();
+                                JSONArray provinces = new JSONArray();
                                 // Every province needs a Citys array and every city a Countys
                                 // array. A missing key throws JSONException, so nothing is stored
                                 // and 444 is not sent.
                                 JSONArray jsonArray = jsonObject.getJSONArray("data_body");
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    JSONObject jsonObject1 = new JSONObject();
-                                    JSONObject object = (JSONObject) jsonArray.get(i);
+                                    JSONObject province = new JSONObject();
+                                    JSONObject sourceProvince = (JSONObject) jsonArray.get(i);
                                     // Only the three name fields are copied, and every level uses
                                     // the same key, areaName.
-                                    jsonObject1.put("areaName", object.getString("Province_Name"));
+                                    province.put("areaName", sourceProvince.getString("Province_Name"));
 
-                                    JSONArray jsonArray1 = new JSONArray();
+                                    JSONArray cities = new JSONArray();
 
-                                    for (int j = 0; j < object.getJSONArray("Citys").length(); j++) {
-                                        JSONObject jsonObject2 = new JSONObject();
-                                        JSONObject object1 = (JSONObject) object.getJSONArray("Citys").get(j);
-                                        jsonObject2.put("areaName", object1.getString("City_Name"));
+                                    for (int j = 0; j < sourceProvince.getJSONArray("Citys").length(); j++) {
+                                        JSONObject city = new JSONObject();
+                                        JSONObject sourceCity = (JSONObject) sourceProvince.getJSONArray("Citys").get(j);
+                                        city.put("areaName", sourceCity.getString("City_Name"));
                                         // The city goes into the array before its counties are
                                         // set. This works because JSONArray keeps the object
                                         // itself, so the later put shows up in the stored text.
-                                        jsonArray1.put(jsonObject2);
+                                        cities.put(city);
 
 
-                                        JSONArray jsonArray2 = new JSONArray();
+                                        JSONArray counties = new JSONArray();
 
-                                        for (int k = 0; k < object1.getJSONArray("Countys").length(); k++) {
-                                            JSONObject jsonObject3 = new JSONObject();
-                                            JSONObject object2 = (JSONObject) object1.getJSONArray("Countys").get(k);
-                                            jsonObject3.put("areaName", object2.getString("County_Name"));
+                                        for (int k = 0; k < sourceCity.getJSONArray("Countys").length(); k++) {
+                                            JSONObject county = new JSONObject();
+                                            JSONObject sourceCounty = (JSONObject) sourceCity.getJSONArray("Countys").get(k);
+                                            county.put("areaName", sourceCounty.getString("County_Name"));
 
-                                            jsonArray2.put(jsonObject3);
+                                            counties.put(county);
                                         }
 
                                         // Example: a city with "Countys":[] becomes
                                         // {"areaName":"C","counties":[{"areaName":""}]}.
-                                        if (object1.getJSONArray("Countys").length() == 0) {
-                                            JSONObject jsonObject3 = new JSONObject();
-                                            jsonObject3.put("areaName", "");
+                                        if (sourceCity.getJSONArray("Countys").length() == 0) {
+                                            JSONObject emptyCounty = new JSONObject();
+                                            emptyCounty.put("areaName", "");
 
-                                            jsonArray2.put(jsonObject3);
+                                            counties.put(emptyCounty);
                                         }
 
-                                        jsonObject2.put("counties", jsonArray2);
+                                        city.put("counties", counties);
 
 
                                     }
                                     // Example: {"Province_Name":"P","Citys":[]} becomes
                                     // {"areaName":"P","cities":[{"areaName":"","counties":[{"areaName":""}]}]}.
                                     // Every level then has at least one entry.
-                                    if (object.getJSONArray("Citys").length() == 0) {
-                                        JSONObject jsonObject3 = new JSONObject();
-                                        jsonObject3.put("areaName", "");
+                                    if (sourceProvince.getJSONArray("Citys").length() == 0) {
+                                        JSONObject emptyCity = new JSONObject();
+                                        emptyCity.put("areaName", "");
 
-                                        JSONArray jsonArray2 = new JSONArray();
+                                        JSONArray counties = new JSONArray();
 
-                                        JSONObject jsonObject4 = new JSONObject();
-                                        jsonObject4.put("areaName", "");
+                                        JSONObject emptyCounty = new JSONObject();
+                                        emptyCounty.put("areaName", "");
 
-                                        jsonArray2.put(jsonObject4);
-                                        jsonObject3.put("counties", jsonArray2);
+                                        counties.put(emptyCounty);
+                                        emptyCity.put("counties", counties);
 
-                                        jsonArray1.put(jsonObject3);
+                                        cities.put(emptyCity);
                                     }
-                                    jsonObject1.put("cities", jsonArray1);
+                                    province.put("cities", cities);
 
-                                    jsonArray5.put(jsonObject1);
+                                    provinces.put(province);
 
 
                                 }
@@ -1412,7 +1412,7 @@ public class HttpUtils {
                                 // The whole tree is written as one string and replaces any earlier
                                 // CityData. It is written before 444, so the handler can read it
                                 // at once.
-                                PreferencesUtil.putPreferences("CityData", jsonArray5.toString());
+                                PreferencesUtil.putPreferences("CityData", provinces.toString());
                                 handler.sendEmptyMessage(444);
                             }
                         } catch (JSONException e) {
@@ -1436,19 +1436,19 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getMallCartGetInfo(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getMallCartGetInfo());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getMallCartGetInfo());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getMallCartGetInfo()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1483,20 +1483,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getMallCartSetCount(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getMallCartSetCount());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getMallCartSetCount());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getMallCartSetCount()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1529,20 +1529,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getMallCartCheck(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getMallCartCheck());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getMallCartCheck());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getMallCartCheck()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -1571,20 +1571,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getMallCartDeleteItem(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getMallCartDeleteItem());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getMallCartDeleteItem());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getMallCartDeleteItem()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -1616,20 +1616,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getOrderAdd(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderAdd());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderAdd());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderAdd()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1664,20 +1664,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getOrderGetList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderGetList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderGetList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderGetList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1713,20 +1713,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getOrderCancel(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderCancel());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderCancel());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderCancel()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -1758,20 +1758,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getOrderConfirm(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderConfirm());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderConfirm());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderConfirm()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1802,20 +1802,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getOrderDetails(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderDetails());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderDetails());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderDetails()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -1849,19 +1849,19 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getCustomerCommonBuyProduct(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerCommonBuyProduct());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerCommonBuyProduct());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getCustomerCommonBuyProduct()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1897,20 +1897,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getOrderEdit(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderEdit());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderEdit());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderEdit()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1943,20 +1943,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getSupplierGetProductList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getSupplierGetProductList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getSupplierGetProductList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getSupplierGetProductList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -1990,19 +1990,19 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getContentGetChannel(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getContentGetChannel());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getContentGetChannel());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getContentGetChannel()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2039,20 +2039,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getContentGetVideoList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getContentGetVideoList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getContentGetVideoList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getContentGetVideoList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2087,20 +2087,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getContentGetArticleList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getContentGetArticleList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getContentGetArticleList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getContentGetArticleList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2136,20 +2136,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getContentGetArticleDetail(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getContentGetArticleDetail());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getContentGetArticleDetail());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getContentGetArticleDetail()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2186,20 +2186,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getContentGetVideoDetail(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getContentGetVideoDetail());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getContentGetVideoDetail());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getContentGetVideoDetail()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {
@@ -2234,20 +2234,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getAccountAdvanceChargeList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getAccountAdvanceChargeList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getAccountAdvanceChargeList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getAccountAdvanceChargeList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2283,20 +2283,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getAccountBalanceLogList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getAccountBalanceLogList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getAccountBalanceLogList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getAccountBalanceLogList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2331,19 +2331,19 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getPreferentialGetList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getPreferentialGetList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getPreferentialGetList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getPreferentialGetList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2379,20 +2379,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getOrderGetExpressList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderGetExpressList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderGetExpressList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderGetExpressList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2428,20 +2428,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getWeChatAppPay(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getWeChatAppPay());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getWeChatAppPay());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getWeChatAppPay()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2477,19 +2477,19 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getOrderGetPayTypeList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderGetPayTypeList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderGetPayTypeList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderGetPayTypeList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2501,8 +2501,8 @@ public class HttpUtils {
                                 Gson gson = new Gson();
                                 Type type = new TypeToken<PayTypeBean>() {
                                 }.getType();
-                                PayTypeBean weChatPayBean = gson.fromJson(jsonObject.getString("data_body"), type);
-                                handler.sendMessage(handler.obtainMessage(2, weChatPayBean));
+                                PayTypeBean payTypeBean = gson.fromJson(jsonObject.getString("data_body"), type);
+                                handler.sendMessage(handler.obtainMessage(2, payTypeBean));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -2524,19 +2524,19 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5("2", MsgTypeUtils.getOrderGetPayAccountList(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderGetPayAccountList());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderGetPayAccountList());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderGetPayAccountList()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2571,20 +2571,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getOrderGetPayStatus(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getOrderGetPayStatus());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getOrderGetPayStatus());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getOrderGetPayStatus()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyStringCallback(activiy) {
@@ -2613,20 +2613,20 @@ public class HttpUtils {
 
         String sign = OtherUtils.getbubbleSortMD5(StringEscapeUtils.unescapeJson(jsonObject.toString()), "2", MsgTypeUtils.getCustomerCancellation(), msg_id, nonce_str);
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject envelope = new JSONObject();
         try {
-            jsonObject1.put("os", "2");
-            jsonObject1.put("msg_type", MsgTypeUtils.getCustomerCancellation());
-            jsonObject1.put("msg_id", msg_id);
-            jsonObject1.put("nonce_str", nonce_str);
-            jsonObject1.put("data_body", jsonObject);
-            jsonObject1.put("sign", sign);
+            envelope.put("os", "2");
+            envelope.put("msg_type", MsgTypeUtils.getCustomerCancellation());
+            envelope.put("msg_id", msg_id);
+            envelope.put("nonce_str", nonce_str);
+            envelope.put("data_body", jsonObject);
+            envelope.put("sign", sign);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         OkGo.<String>post(PathUtils.getCustomerCancellation()).tag(activiy)
-                .upJson(jsonObject1)
+                .upJson(envelope)
                 .headers("device_code", DeviceIdUtil.getDeviceId(activiy))
                 .headers("Authorization", "BasicAuth " + user_token)
                 .execute(new MyKongCallback(activiy) {

@@ -24,7 +24,7 @@ public class OtherUtils {
     }
 
     //密码：5-18位大小写字母和数字
-    public static boolean isPhoneCode(String str) {
+    public static boolean isPassword(String str) {
         return str != null && Pattern.matches("^[A-Za-z0-9]{5,18}$", str);
     }
 

@@ -80,7 +80,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            showResult(resp.errCode == 0);
+            showResult(resp.errCode == BaseResp.ErrCode.ERR_OK);
         }
     }
 
